@@ -1,0 +1,7 @@
+package pelvoRio;
+
+public abstract interface ByteTransformer
+{
+  public abstract byte[] transform(byte[] paramArrayOfByte)
+    throws Exception;
+}

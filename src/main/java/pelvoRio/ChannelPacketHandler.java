@@ -1,0 +1,39 @@
+package pelvoRio;
+
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelInboundHandlerAdapter;
+
+public class ChannelPacketHandler extends ChannelInboundHandlerAdapter {
+    ClientSession session;
+    public ChannelPacketHandler(ClientSession session){
+        this.session = session;
+    }
+    @Override
+    public void channelRead(ChannelHandlerContext ctx, Object msg) throws Exception {
+        if (msg instanceof PropertyHolder) {
+            PacketHeader packetHeader = ((PropertyHolder) msg).getDelegate();
+            EventBus.post(new ScreenHolder(packetHeader,session));
+        }
+    }
+
+    @Override
+    public void channelRegistered(ChannelHandlerContext ctx) throws Exception {
+        ctx.fireChannelRegistered();
+    }
+
+    public ClientSession getSession() {
+        return session;
+    }
+
+    @Override
+    public void channelUnregistered(ChannelHandlerContext ctx)
+            throws Exception {
+        ctx.fireChannelUnregistered();
+        this.getSession().close();
+        EventBus.post(new StatusHolder(this.getSession()));
+        this.getSession().setConnection(null);
+        AesCipher.reset();
+        this.getSession().setConnected(false);
+        this.getSession().setConnection(null);
+    }
+}

@@ -1,0 +1,30 @@
+package pelvoRio;
+
+import java.util.ArrayList;
+
+public class ClassRegistry
+{
+  private static ArrayList<Class> registeredClasses = new ArrayList();
+
+  public static void register(Class cls) {
+    if (!registeredClasses.contains(cls))
+      registeredClasses.add(cls); 
+  }
+
+  public static Class getRegisteredClass(int index) { return (Class)registeredClasses.get(index); }
+
+  public static int indexOfClass(Class cls) {
+    return registeredClasses.indexOf(cls);
+  }
+
+  static
+  {
+    register(StatusLabel.class);
+    register(FpsDisplay.class);
+    register(ImageWidget.class);
+    register(HudTextElement.class);
+    register(ReachDisplay.class);
+    register(TextElement.class);
+    register(RushTimerText.class);
+  }
+}

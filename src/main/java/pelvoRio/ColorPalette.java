@@ -1,0 +1,9 @@
+package pelvoRio;
+
+public class ColorPalette {
+
+    public static final Color2 PRIMARY = new Color2(23, 107, 192, 255);
+    public static final Color2 PRIMARY_TRANSLUCENT = new Color2(23, 107, 192, 128);
+    public static final Color2 WHITE = new Color2(255, 255, 255, 255);
+
+}

@@ -1,0 +1,25 @@
+package pelvoRio;
+
+import java.util.List;
+
+class DelayTask implements Runnable {
+	final List threads;
+final ParticleLevelDownTask owner;
+DelayTask(ParticleLevelDownTask paramSTimerTask, List paramList) {
+	owner = paramSTimerTask;
+	
+	threads = paramList;
+}
+
+@Override
+public void run() {
+try {
+	Thread localThread = (Thread) threads.get(0);
+	
+	Thread.sleep(50L);
+} catch (InterruptedException localInterruptedException) {
+}
+
+owner.owner.timer.tick(100.0F, 50L);
+}
+}

@@ -1,0 +1,24 @@
+package pelvoRio;
+
+import java.util.List;
+
+class DelayedProgressTask implements Runnable {
+    DelayedProgressTask(ParticleLevelUpTask owner, List threads) {
+        this.owner = owner;
+        this.threads = threads;
+    }
+
+    @Override
+    public void run() {
+        try {
+            Thread thread = (Thread)this.threads.get(0);
+            Thread.sleep(50L);
+        } catch (InterruptedException e) {
+        }
+
+        this.owner.owner.tween.animateScale(100.0F, 50L);
+    }
+
+    final List threads;
+    final ParticleLevelUpTask owner;
+}

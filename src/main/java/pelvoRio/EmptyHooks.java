@@ -1,0 +1,6 @@
+package pelvoRio;
+
+public class EmptyHooks {
+   public static void doNothing() {
+   }
+}

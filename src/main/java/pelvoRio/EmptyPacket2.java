@@ -1,0 +1,20 @@
+package pelvoRio;
+
+import io.netty.buffer.ByteBuf;
+
+public class EmptyPacket2 extends Packet {
+	
+	
+	@Override
+	public void read(ByteBuf paramByteBuf) {}
+
+	
+	@Override
+	public void write(ByteBuf paramByteBuf) {}
+
+	
+	@Override
+	public void accept(PacketVisitor paramSPacketVisitor) throws Exception {
+		paramSPacketVisitor.visit(this);
+	}
+}

@@ -1,0 +1,4 @@
+package pelvoRio;
+
+class EmptyPlaceholder {
+}

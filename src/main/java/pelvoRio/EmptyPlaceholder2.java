@@ -1,0 +1,3 @@
+package pelvoRio;
+
+class EmptyPlaceholder2 {}

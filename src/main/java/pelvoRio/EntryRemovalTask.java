@@ -1,0 +1,14 @@
+package pelvoRio;
+
+class EntryRemovalTask implements Runnable {
+   final PopupMenu entry;
+
+   EntryRemovalTask(PopupMenu entry) {
+      this.entry = entry;
+   }
+
+   @Override
+   public void run() {
+      Colors.getOpenMenus().remove(this.entry);
+   }
+}

@@ -1,0 +1,30 @@
+package pelvoRio;
+
+import io.netty.buffer.ByteBuf;
+
+public class MessagePacket extends Packet {
+    String message;
+    public MessagePacket(){}
+    public MessagePacket(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public void readFrom(ByteBuf buf) {
+        message = readString(buf);
+    }
+
+    @Override
+    public void writeTo(ByteBuf buf) {
+        writeString(getMessage(), buf);
+    }
+
+    @Override
+    public void dispatch(PacketVisitor packetVisitor) throws Exception {
+        packetVisitor.visit(this);
+    }
+}

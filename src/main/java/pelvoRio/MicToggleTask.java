@@ -1,0 +1,28 @@
+package pelvoRio;
+
+class MicToggleTask implements Runnable {
+   final MenuScreen screen;
+
+   MicToggleTask(MenuScreen screen) {
+      this.screen = screen;
+   }
+
+   @Override
+   public void run() {
+      boolean enabled = !Settings.mic;
+      Settings.mic = enabled;
+      MenuScreen menu = this.screen;
+      double x = this.screen.field_146294_l - this.screen.iconSize + this.screen.iconSize / 10.0F + 30.0F * this.screen.scaleFactor;
+      double y = this.screen.field_146295_m - this.screen.panelHeight / 2 + 4.0F * this.screen.scaleFactor;
+      double width = 10.0F * this.screen.scaleFactor;
+      double height = 10.0F * this.screen.scaleFactor;
+      ModResourceLocation icon;
+      if (Settings.mic) {
+         icon = MenuScreen.micOnIcon;
+      } else {
+         icon = MenuScreen.micOffIcon;
+      }
+
+      menu.micIcon = new AnimatedSprite(x, y, width, height, icon, this.screen.animationStart);
+   }
+}

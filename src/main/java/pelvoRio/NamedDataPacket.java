@@ -1,0 +1,56 @@
+package pelvoRio;
+
+import io.netty.buffer.ByteBuf;
+
+public class NamedDataPacket extends Packet {
+    String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public ConnectionStatus getData() {
+        return data;
+    }
+
+    ConnectionStatus data;
+    private static int[] state;
+
+    static {
+        if (getState() != null)
+            setState(new int[2]);
+    }
+
+    public NamedDataPacket(){}
+    public NamedDataPacket(String name, ConnectionStatus status) {
+        this.name = name;
+        this.data = status;
+    }
+
+    @Override
+    public void readFrom(ByteBuf buf) {
+        data = (ConnectionStatus) readValue(ConnectionStatus.class, buf);
+        name = readString(buf);
+        if (TextInputScreen.getStrings() == null)
+            setState(new int[2]);
+    }
+
+    @Override
+    public void writeTo(ByteBuf buf) {
+        writeValue(getData(), buf);
+        writeString(getName(), buf);
+    }
+
+    @Override
+    public void dispatch(PacketVisitor packetVisitor) throws Exception {
+        packetVisitor.visit(this);
+    }
+
+    public static void setState(int[] state) {
+        NamedDataPacket.state = state;
+    }
+
+    public static int[] getState() {
+        return state;
+    }
+}

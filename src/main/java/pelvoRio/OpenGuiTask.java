@@ -1,0 +1,17 @@
+package pelvoRio;
+
+class OpenGuiTask
+  implements Runnable
+{
+  final ScoreboardElement owner;
+
+  OpenGuiTask(ScoreboardElement paramScoreboardElement)
+  {
+    this.owner = paramScoreboardElement;
+  }
+
+  public void run()
+  {
+    this.owner.gui.field_146297_k.func_147108_a(new RedNumbersHost());
+  }
+}

@@ -1,0 +1,17 @@
+package pelvoRio;
+
+class OpenScreenTask
+  implements Runnable
+{
+  final ModMenuScreen owner;
+
+  OpenScreenTask(ModMenuScreen paramModMenuScreen)
+  {
+    this.owner = paramModMenuScreen;
+  }
+
+  public void run()
+  {
+    this.owner.field_146297_k.func_147108_a(new ModMenuScreen2());
+  }
+}

@@ -1,0 +1,16 @@
+package pelvoRio;
+
+import net.minecraft.client.Minecraft;
+
+class OpenScreenTask3 implements Runnable {
+    final Colors owner;
+
+    OpenScreenTask3(Colors colors) {
+        this.owner = colors;
+    }
+
+    @Override
+    public void run() {
+        Minecraft.func_71410_x().func_147108_a(new MenuScreen());
+    }
+}

@@ -1,0 +1,33 @@
+package pelvoRio;
+
+import net.minecraft.client.gui.GuiScreen;
+
+/**
+ * The Class OptionValueButton.
+ */
+class OptionValueButton extends CheckBoxButton {
+	
+	final ModOptionsScreen me;
+
+	/**
+	 * Instantiates a new option value button.
+	 *
+	 * @param me             the me
+	 * @param parent             the parent
+	 * @param id             the id
+	 * @param title             the title
+	 * @param x             the x
+	 * @param y             the y
+	 */
+	OptionValueButton(ModOptionsScreen me, GuiScreen parent, int id, String title, int x, int y) {
+		super(parent, id, title, x, y);
+		this.me = me;
+	}
+	
+	@Override
+	public void mouseClicked(int mx, int my) {
+		super.mouseClicked(mx, my);
+		
+		ModOptionsScreen.getSettings(me).setLanguageOption(ModOptionsScreen.getLanguageOption(me).isChecked());
+	}
+}

@@ -1,0 +1,13 @@
+package pelvoRio;
+
+	public class OwnerHolder extends BaseElement {
+	    ClientSession owner;
+
+		public OwnerHolder(ClientSession owner) {
+	        this.owner = owner;
+	    }
+	    
+		public ClientSession getOwner() {
+			return owner;
+		}
+	}

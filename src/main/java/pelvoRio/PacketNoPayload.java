@@ -1,0 +1,17 @@
+package pelvoRio;
+
+import io.netty.buffer.ByteBuf;
+
+public class PacketNoPayload extends Packet {
+
+	@Override
+	public void read(ByteBuf buf) {}
+
+	@Override
+	public void write(ByteBuf buf) {}
+	
+	@Override
+	public void accept(PacketVisitor visitor) throws Exception {
+		visitor.visit(this);
+	}
+}

@@ -1,0 +1,32 @@
+package pelvoRio;
+
+import io.netty.buffer.ByteBuf;
+
+public class PacketPayload extends Packet {
+	ProfileData data;
+	
+	public PacketPayload() {}
+
+	public PacketPayload(ProfileData data) {
+		this.data = data;
+	}
+
+	public ProfileData getData() {
+		return data;
+	}
+
+	@Override
+	public void read(ByteBuf buf) {
+		data = new ProfileData().read(buf);
+	}
+
+	@Override
+	public void write(ByteBuf buf) {
+		data.write(buf, true);
+	}
+
+	@Override
+	public void handle(PacketVisitor handler) throws Exception {
+		handler.visit(this);
+	}
+}

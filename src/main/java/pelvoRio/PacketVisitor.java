@@ -1,0 +1,5 @@
+package pelvoRio;
+
+public interface PacketVisitor {
+    public void handlePacket(Packet packet);
+}

@@ -1,0 +1,45 @@
+package pelvoRio;
+
+import io.netty.buffer.ByteBuf;
+
+public class PacketWithEntity extends Packet {
+	public PacketWithEntity() {}
+	
+	public PacketWithEntity(int entityId, PlayerRole obj) {
+		super();
+		this.entityId = entityId;
+		this.entity = obj;
+	}
+
+	public int getEntityId() {
+		return entityId;
+	}
+
+	public PlayerRole getEntity() {
+		return entity;
+	}
+
+	int entityId;
+	PlayerRole entity;
+
+	@Override
+	public void read(ByteBuf buf) {
+		int[] cache = NamedDataPacket.getCache();
+		this.entityId= buf.readInt();
+		this.entity = readObject(PlayerRole.class, buf);
+		if (cache != null) {
+			FlowFlags.setFlags(new String[1]);
+		}
+	}
+
+	@Override
+	public void write(ByteBuf buf) {
+		buf.writeInt(this.getEntityId());
+		writeObject(this.getEntity(), buf);
+	}
+	
+	@Override
+	public void accept(PacketVisitor visitor) throws Exception {
+		visitor.visit(this);
+	}
+}

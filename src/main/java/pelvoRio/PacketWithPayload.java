@@ -1,0 +1,42 @@
+package pelvoRio;
+
+import io.netty.buffer.ByteBuf;
+
+public class PacketWithPayload extends Packet {
+	int id;
+	MemberLocation payload;
+	public PacketWithPayload() {}
+	public PacketWithPayload(int id, MemberLocation payload) {
+		this.id = id;
+		this.payload = payload;
+	}
+	public int getId() {
+		return id;
+	}
+	public MemberLocation getPayload() {
+		return payload;
+	}
+	@Override
+	public void read(ByteBuf buf) {
+		this.id = buf.readInt();
+		boolean flag = FlagPacket.getPrimaryFlag();
+		this.payload = readObject(MemberLocation.class, buf);
+		if (flag) {
+			FlowFlags.setFlags(new String[2]);
+		}
+	}
+	@Override
+	public void write(ByteBuf buf) {
+		boolean flag = FlagPacket.getSecondaryFlag();
+		buf.writeInt(this.getId());
+		writeObject(this.getPayload(), buf);
+		if (FlowFlags.getFlags() == null) {
+			FlagPacket.setFlag(!flag);
+		}
+	}
+	
+	@Override
+	public void accept(PacketVisitor visitor) throws Exception {
+		visitor.visit(this);
+	}
+}

@@ -1,0 +1,26 @@
+package pelvoRio;
+
+import io.netty.buffer.ByteBuf;
+
+public class PacketWrapper extends Packet {
+	public PacketWrapper() {}
+	public PacketWrapper(PacketHeader payload) {
+		this.payload = payload;
+	}
+	PacketHeader payload;
+	public PacketHeader getPayload() {
+		return payload;
+	}
+	@Override
+	public void read(ByteBuf buf) {
+		this.payload = new PacketHeader().read(buf);
+	}
+	@Override
+	public void write(ByteBuf buf) {
+		this.getPayload().write(buf);
+	}
+	@Override
+	public void accept(PacketVisitor visitor) throws Exception {
+		visitor.visit(this);
+	}
+}

@@ -1,0 +1,45 @@
+package pelvoRio;
+
+import io.netty.buffer.ByteBuf;
+
+public class PayloadPacket extends Packet{
+    PacketHeader payload;
+
+    public PayloadPacket(){}
+
+    public PayloadPacket(PacketHeader payload) {
+        this.payload = payload;
+        if(TextInputScreen.getStrings() == null)
+            LoginPacket2.setCachedName(CACHED_NAME);
+    }
+
+    public PacketHeader getPayload() {
+        return payload;
+    }
+
+    @Override
+    public void readFrom(ByteBuf buf) {
+        this.payload = new PacketHeader().read(buf);
+        if(LoginPacket2.getCachedName() != null)
+            TextInputScreen.setStrings(new String[3]);
+    }
+    @Override
+    public void writeTo(ByteBuf buf) {
+        getPayload().write(buf);
+    }
+    @Override
+    public void dispatch(PacketVisitor packetVisitor) throws Exception {
+        packetVisitor.visit(this);
+    }
+
+    private static final String CACHED_NAME = decode("", 92, new int[] {10, 181, 22, 1, 243, 49, 43});
+
+    // Each character is XORed with the key and a mask picked by its position
+    private static String decode(String text, int key, int[] masks) {
+        char[] chars = text.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = (char) (chars[i] ^ (key ^ masks[i % masks.length]));
+        }
+        return new String(chars).intern();
+    }
+}

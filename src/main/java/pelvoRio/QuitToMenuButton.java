@@ -1,0 +1,17 @@
+package pelvoRio;
+
+import net.minecraft.client.gui.GuiScreen;
+
+class QuitToMenuButton extends HighlightedButton {
+    final ConfigScreen owner;
+    QuitToMenuButton(
+            ConfigScreen owner, GuiScreen screen, int id, String text, int x, int y, int width, int height) {
+        super(screen, id, text, x, y, width, height);
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(int mX, int mY) {
+        owner.field_146297_k.func_147108_a(new ModOptionsScreen());
+    }
+}

@@ -1,0 +1,43 @@
+package pelvoRio;
+
+import io.netty.buffer.ByteBuf;
+
+public class RawDataPacket extends Packet {
+	public RawDataPacket() {}
+	public RawDataPacket(byte[] data) {
+		final TextInputScreen[] cps = ScreenCache.getCache();
+		this.data = data;
+		{
+			if(TextInputScreen.getStrings() == null)
+				ScreenCache.setCache(new TextInputScreen[5]);
+		}}
+	
+	public byte[] getData() {
+		return data;
+	}
+
+	@Override
+	public void readFields(ByteBuf buf) {
+		final TextInputScreen[] cps = ScreenCache.getCache();
+		this.data = readByteArray(buf);
+		if(buf.isReadable())
+			buf.skipBytes(buf.readableBytes());
+		{
+			if(cps == null) {
+				TextInputScreen.setStrings(new String[5]);
+			}
+		}
+	}
+
+	@Override
+	public void writeFields(ByteBuf buf) {
+		writeByteArray(buf, data);
+	}
+
+	@Override
+	public void accept(PacketVisitor p) throws Exception {
+		p.handle(this);
+	}
+	
+	byte[] data;
+}

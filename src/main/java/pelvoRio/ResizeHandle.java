@@ -1,0 +1,202 @@
+package pelvoRio;
+
+class ResizeHandle extends OverlayBase {
+   final GameScreen parent;
+   final float size;
+   TweenRect bounds;
+   final TextInputScreen renderer;
+   AnimatedSprite topIcon;
+   AnimatedSprite bottomIcon;
+   private static final String[] STRINGS;
+
+   // Decodes the string table used by this class.
+   static {
+      String[] decoded = new String[5];
+      int count = 0;
+      String data = "";
+      int dataLength = "".length();
+      char chunkLength = '\u0015';
+      int pos = -1;
+      outer:
+      while (true) {
+         int key = 140;
+         pos++;
+         String chunk = data.substring(pos, pos + chunkLength);
+         int mode = -1;
+         while (true) {
+            char[] chars = chunk.toCharArray();
+            for (int index = 0; index < chars.length; index++) {
+               int mask;
+               switch (index % 7) {
+                  case 0:
+                     mask = 137;
+                     break;
+                  case 1:
+                     mask = 38;
+                     break;
+                  case 2:
+                     mask = 126;
+                     break;
+                  case 3:
+                     mask = 152;
+                     break;
+                  case 4:
+                     mask = 200;
+                     break;
+                  case 5:
+                     mask = 29;
+                     break;
+                  default:
+                     mask = 67;
+                     break;
+               }
+               chars[index] = (char)(chars[index] ^ (key ^ mask));
+            }
+
+            String value = new String(chars).intern();
+            switch (mode) {
+               case 0:
+                  decoded[count++] = value;
+                  if ((pos += chunkLength) < dataLength) {
+                     chunkLength = data.charAt(pos);
+                     break;
+                  }
+                  break outer;
+               default:
+                  decoded[count++] = value;
+                  if ((pos += chunkLength) < dataLength) {
+                     chunkLength = data.charAt(pos);
+                     continue outer;
+                  }
+                  data = "";
+                  dataLength = "".length();
+                  chunkLength = '\u000e';
+                  pos = -1;
+                  break;
+            }
+            key = 200;
+            pos++;
+            chunk = data.substring(pos, pos + chunkLength);
+            mode = 0;
+         }
+      }
+      STRINGS = decoded;
+   }
+
+   ResizeHandle(GameScreen screen, float size, TextInputScreen renderer) {
+      this.parent = screen;
+      this.size = size;
+      this.renderer = renderer;
+   }
+
+   @Override
+   public void init(ViewBinding binding) {
+      TweenRect view = binding.getView();
+      this.bounds = (new TweenRect(
+            view.getPosX() + view.getWidth() / 2.0F - this.size / 2.0F,
+            view.getPosY() + view.getHeight() - this.size,
+            this.size,
+            this.size,
+            new Color2(0, 0, 0),
+            new ResizeHandleClickTask(this)
+         ))
+         .scaleTo(35.0F);
+      this.topIcon = new AnimatedSprite(
+         view.getPosX() + view.getWidth() / 2.0F - this.size / 2.0F,
+         view.getPosY() + view.getHeight() - this.size,
+         this.size,
+         this.size,
+         Colors.ENABLED_ICON
+      );
+      this.bottomIcon = new AnimatedSprite(
+         view.getPosX() + view.getWidth() / 2.0F - this.size / 2.0F,
+         view.getPosY() + view.getHeight() - this.size,
+         this.size,
+         this.size,
+         Colors.DISABLED_ICON
+      );
+   }
+
+   @Override
+   public void drawScreen(int mouseX, int mouseY) {
+      ViewBinding binding = this.getContext();
+      TweenRect rect = binding.getView();
+      if (rect.updateHovered(mouseX, mouseY)) {
+         long now = System.currentTimeMillis();
+         if (rect.contains(mouseX, mouseY)) {
+            rect.animateScaleTo(50.0F, now + 200L);
+         } else {
+            rect.animateScaleTo(35.0F, now + 200L);
+         }
+      }
+
+      if (this.bounds.updateHovered(mouseX, mouseY)) {
+         long now = System.currentTimeMillis();
+         if (this.bounds.contains(mouseX, mouseY)) {
+            this.bounds.animateScaleTo(70.0F, now + 200L);
+            this.topIcon.animateRotation(360.0F, System.currentTimeMillis() + 400L);
+            this.bottomIcon.animateRotation(360.0F, System.currentTimeMillis() + 400L);
+         } else {
+            this.bounds.animateScaleTo(40.0F, now + 200L);
+            this.topIcon.animateRotation(0.0F, System.currentTimeMillis() + 400L);
+            this.bottomIcon.animateRotation(0.0F, System.currentTimeMillis() + 400L);
+         }
+      }
+
+      rect.draw();
+      this.bounds.draw();
+      this.topIcon.advanceAnimations();
+      this.bottomIcon.draw();
+      this.renderer.setupRenderState();
+      this.renderer
+         .drawFittedText(
+            STRINGS[3],
+            rect.getPosX() + rect.getWidth() / 2.0F,
+            rect.getPosY() + 5.0F,
+            -1,
+            true,
+            rect.getWidth() - 10.0F,
+            25.0F
+         );
+      String src = STRINGS[0];
+      this.renderer.setupRenderState();
+      float scale = this.parent
+         .drawLabel(STRINGS[4], rect.getPosX() + rect.getWidth() / 2.0F, rect.getPosY() + rect.getHeight() / 2.0F, -1, true, rect.getWidth() - 10.0F, 10.0F, src);
+      this.parent
+         .drawLabel(
+            STRINGS[2],
+            rect.getPosX() + rect.getWidth() / 2.0F,
+            rect.getPosY() + rect.getHeight() / 2.0F - scale * this.renderer.field_146297_k.field_71466_p.field_78288_b - 2.0F,
+            -1,
+            true,
+            rect.getWidth() - 10.0F,
+            10.0F,
+            src
+         );
+      this.parent
+         .drawCentered(
+            src,
+            rect.getPosX() + rect.getWidth() / 2.0F,
+            rect.getPosY() + rect.getHeight() / 2.0F + 2.0F + scale * this.renderer.field_146297_k.field_71466_p.field_78288_b,
+            -1,
+            true,
+            rect.getWidth() - 10.0F,
+            10.0F
+         );
+      this.parent
+         .drawCentered(
+            STRINGS[1],
+            rect.getPosX() + rect.getWidth() / 2.0F,
+            rect.getPosY() + rect.getHeight() / 2.0F,
+            -1,
+            true,
+            rect.getWidth() - 10.0F,
+            rect.getHeight() / 4.0F
+         );
+   }
+
+   @Override
+   public void mouseClicked(int x, int y, int button) {
+      this.bounds.handleClick((double)y, (double)button);
+   }
+}

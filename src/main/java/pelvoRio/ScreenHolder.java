@@ -1,0 +1,45 @@
+package pelvoRio;
+
+public class ScreenHolder extends BaseElement {
+   Packet module;
+   ClientSession screen;
+   private static int[] state;
+   static {
+      if (getState() == null) {
+         setState(new int[2]);
+      }
+   }
+
+   public ScreenHolder(Packet module, ClientSession screen) {
+      int[] state = getState();
+      this.module = module;
+      try {
+         this.screen = screen;
+         if (state == null) {
+            TextInputScreen.setStrings(new String[5]);
+         }
+      } catch (NativeCallException ex) {
+         throw rethrow(ex);
+      }
+   }
+
+   public ClientSession getScreen() {
+      return this.screen;
+   }
+
+   public Packet getModule() {
+      return this.module;
+   }
+
+   public static void setState(int[] state) {
+      ScreenHolder.state = state;
+   }
+
+   public static int[] getState() {
+      return state;
+   }
+
+   private static NativeCallException rethrow(NativeCallException ex) {
+      return ex;
+   }
+}

@@ -1,0 +1,14 @@
+package pelvoRio;
+
+class ScreenOpener implements Runnable {
+    ScreenOpener(YtbSubToggleButton button) {
+        this.owner = button;
+    }
+
+    @Override
+    public void run() {
+        this.owner.screen.field_146297_k.func_147108_a(new ToggleScreen());
+    }
+
+    final YtbSubToggleButton owner;
+}

@@ -1,0 +1,18 @@
+package pelvoRio;
+
+import net.minecraft.client.gui.GuiScreen;
+
+class ServerAddButton extends CheckBoxButton {
+    final ModOptionsScreen owner;
+    ServerAddButton(
+            ModOptionsScreen owner, GuiScreen screen, int id, String text, int x, int y) {
+        super(screen, id, text, x, y);
+        this.owner = owner;
+    }
+
+    @Override
+    public void mouseClicked(int mX, int mY) {
+        super.mouseClicked(mX, mY);
+        ModOptionsScreen.getSettings(owner).setMenu(ModOptionsScreen.getMenuOption(owner).isChecked());
+    }
+}

@@ -1,0 +1,18 @@
+package pelvoRio;
+
+import net.minecraft.client.gui.GuiScreen;
+
+class ServerMoveButton extends CheckBoxButton {
+    final ModOptionsScreen owner;
+    ServerMoveButton(
+            ModOptionsScreen owner, GuiScreen screen, int id, String text, int x, int y) {
+        super(screen, id, text, x, y);
+        this.owner = owner;
+    }
+
+    @Override
+    public void mouseClicked(int mX, int mY) {
+        super.mouseClicked(mX, mY);
+        ModOptionsScreen.getSettings(owner).setFullscreen(ModOptionsScreen.getFullscreenToggle(owner).isChecked());
+    }
+}

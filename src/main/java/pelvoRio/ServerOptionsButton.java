@@ -1,0 +1,17 @@
+package pelvoRio;
+
+import net.minecraft.client.gui.GuiScreen;
+
+class ServerOptionsButton extends CheckBoxButton {
+    final ModOptionsScreen owner;
+    ServerOptionsButton(ModOptionsScreen owner, GuiScreen screen, int id, String text, int x, int y) {
+        super(screen, id, text, x, y);
+        this.owner = owner;
+    }
+
+    @Override
+    public void mouseClicked(int mX, int mY) {
+        super.mouseClicked(mX, mY);
+        MainModule.getInstance().getModule().setClouds(ModOptionsScreen.getCloudsOption(owner).isChecked());
+    }
+}

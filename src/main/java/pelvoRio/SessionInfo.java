@@ -1,0 +1,38 @@
+package pelvoRio;
+
+public class SessionInfo extends BaseElement {
+	ClientSession owner;
+	String label, description;
+	public SessionInfo(ClientSession owner, String label, String description) {
+		this.owner = owner;
+		this.label = label;
+		this.description = description;
+	}
+	
+	public ClientSession getOwner() {
+		return owner;
+	}
+	
+	public String getDescription() {
+		return description;
+	}
+	
+	public String getLabel() {
+		return label;
+	}
+
+	public static void setSharedKey(String sharedKey) {
+		SessionInfo.sharedKey = sharedKey;
+	}
+	
+	static {
+		if(getSharedKey() == null)
+		setSharedKey("");
+	}
+
+	private static String sharedKey;
+
+	public static String getSharedKey() {
+		return sharedKey;
+	}
+}

@@ -1,0 +1,16 @@
+package pelvoRio;
+
+class SessionKeepAlive implements Runnable {
+  SessionKeepAlive( PartyMenuScreen session ) {
+    this.session=session;
+  }
+
+  final PartyMenuScreen session;
+
+  @Override
+  public void run() {
+	if(!session.initialized) return;
+    session.initialized=false;
+    Colors.getSession().getChannel().writeAndFlush(new IntListPacket(session.getSelectedIds()));
+  };
+}

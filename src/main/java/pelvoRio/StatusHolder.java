@@ -1,0 +1,25 @@
+package pelvoRio;
+
+public class StatusHolder extends BaseElement {
+   ClientSession session;
+   private static String label;
+   public StatusHolder(ClientSession session) {
+      this.session = session;
+   }
+
+   public ClientSession getSession() {
+      return this.session;
+   }
+   public static void setLabel(String text) {
+      label = text;
+   }
+   public static String getLabel() {
+      return label;
+   }
+
+   static {
+      if (getLabel() == null) {
+         setLabel("");
+      }
+   }
+}

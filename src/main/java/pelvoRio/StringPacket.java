@@ -1,0 +1,35 @@
+package pelvoRio;
+
+import io.netty.buffer.ByteBuf;
+
+public class StringPacket extends Packet {
+	public StringPacket() {}
+	public StringPacket(String value) {
+		super();
+		final TextInputScreen[] cps = CachePacket.getCache();
+		this.value = value;
+		{if(cps == null) {
+			TextInputScreen.setStrings(new String[2]);
+		}}
+	}
+	public String getValue() {
+		return this.value;
+	}
+
+	@Override
+	public void readFields(ByteBuf buf) {
+		this.value = readString(buf);
+	}
+	
+	@Override
+	public void writeFields(ByteBuf buf) {
+		writeString(getValue(), buf);
+	}
+	
+	@Override
+	public void accept(PacketVisitor p) throws Exception {
+		p.handle(this);
+	}
+	
+	String value;
+}

@@ -1,0 +1,33 @@
+package pelvoRio;
+
+import io.netty.buffer.ByteBuf;
+
+public class StringPacket2 extends Packet {
+   String text;
+
+   public StringPacket2() {
+   }
+
+   public StringPacket2(String text) {
+      this.text = text;
+   }
+
+   public String getText() {
+      return this.text;
+   }
+
+   @Override
+   public void read(ByteBuf buf) {
+      this.text = this.readString(buf);
+   }
+
+   @Override
+   public void write(ByteBuf buf) {
+      this.writeString(this.getText(), buf);
+   }
+
+   @Override
+   public void handle(PacketVisitor visitor) throws Exception {
+      visitor.handle(this);
+   }
+}

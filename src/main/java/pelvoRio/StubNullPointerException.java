@@ -1,0 +1,3 @@
+package pelvoRio;
+
+public class StubNullPointerException extends NullPointerException {}

@@ -1,0 +1,18 @@
+package pelvoRio;
+
+import net.minecraft.client.gui.GuiScreen;
+
+class ThemeOption extends CheckBoxButton {
+   final ModOptionsScreen outer;
+
+   ThemeOption(ModOptionsScreen outer, GuiScreen parentScreen, int id, String text, int x, int y) {
+      this.outer = outer;
+      super(parentScreen, id, text, x, y);
+   }
+
+   @Override
+   public void mouseClicked(int mouseX, int mouseY) {
+      super.mouseClicked(mouseX, mouseY);
+      ModOptionsScreen.getSettings(this.outer).setThemeEnabled(ModOptionsScreen.getThemeOption(this.outer).isChecked());
+   }
+}
