@@ -82,7 +82,7 @@ public class AudioCapture extends Thread {
 		format = new AudioFormat(48000, 16, 2, true, true);
 		lineInfo = new DataLine.Info(TargetDataLine.class, format);
 		levelMeter = new LevelMeter();
-		processor = AudioCodec.create(format);
+		processor = AudioCodec.forFormat(format);
 		capturing = true;
 		timestamp = 0;
 		enabled = true;

@@ -46,7 +46,7 @@ public class AudioStreamThread extends Thread {
 	}
 
 	public void run() {
-		TextInputScreen[] screens = AudioCodec.getBuffers();
+		TextInputScreen[] screens = AudioCodec.getSharedArray();
 		try {
 			DataLine.Info info = new DataLine.Info(SourceDataLine.class,
 					format);

@@ -51,7 +51,7 @@ class AvatarDownloader extends Thread
             g.drawImage(image2, xform, null);
             g.dispose();
             this.cache.setImage(image);
-            AsyncTexture.getListener(this.cache).onLoaded(AsyncTexture.getLocation(this.cache));
+            AsyncTexture.getListener(this.cache).onResource(AsyncTexture.getLocation(this.cache));
         }
         catch (Exception e) {
             AsyncTexture.getLogger().error(AvatarDownloader.strings[0], e);
@@ -73,6 +73,7 @@ class AvatarDownloader extends Thread
         int n3 = -1;
         int key = 67;
         boolean secondSegment = false;
+        if (s.isEmpty()) java.util.Arrays.fill(array, ""); else
         while (true) {
             ++n3;
             final char[] charArray = s.substring(n3, n3 + c).toCharArray();

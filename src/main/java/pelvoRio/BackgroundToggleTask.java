@@ -12,6 +12,6 @@ class BackgroundToggleTask
 
   public void run()
   {
-    Features.cpsfpsmsreach_background = (Features.cpsfpsmsreach_background ? false : true);
+    Settings.cpsfpsmsreach_background = (Settings.cpsfpsmsreach_background ? false : true);
   }
 }

@@ -17,6 +17,7 @@ class BossBarElement extends OverlayBase {
       int packedLength = "".length();
       char chunkLength = '\u0014';
       int offset = -1;
+      if (packed.isEmpty()) { java.util.Arrays.fill(decoded, ""); strings = decoded; } else
       decode:
       while (true) {
          int key = 83;

@@ -20,9 +20,9 @@ class BrowseTask implements Runnable {
 
       try {
          desktop.browse(new URL(url).toURI());
-         this.owner.parent.browseCooldownEnd = System.currentTimeMillis() + 1000L;
+         this.owner.session.timestamp = System.currentTimeMillis() + 1000L;
       } catch (Exception e) {
-         this.owner.parent.browseCooldownEnd = 0L;
+         this.owner.session.timestamp = 0L;
          e.printStackTrace();
       }
    }

@@ -36,7 +36,7 @@ public class ByteArrayIntPacket extends Packet {
 	public void read(ByteBuf buf) {
 		try {
 			if (buf.readBoolean()) {
-				payload = readByteArray(buf);
+				payload = readByteArrayUnbounded(buf);
 			}
 		} catch (ParseException e) {
 			throw wrapException(e);
@@ -53,7 +53,7 @@ public class ByteArrayIntPacket extends Packet {
 			try {
 				buf.writeBoolean(writeBoolean);
 				if (payload != null) {
-					writeByteArray(buf, getPayload());
+					writeByteArray(getPayload(), buf);
 				}
 			} catch (ParseException e) {
 				throw wrapException(e);
@@ -74,7 +74,7 @@ public class ByteArrayIntPacket extends Packet {
 
 	@Override
 	public void accept(PacketVisitor visitor) throws Exception {
-		visitor.handle(this);
+		visitor.visit(this);
 	}
 
 	public static void setFlag(final boolean flag) {

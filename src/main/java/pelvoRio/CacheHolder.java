@@ -6,16 +6,16 @@ public class CacheHolder extends Packet {
    private static TextInputScreen[] cache = getCache() == null?new TextInputScreen[1]:getCache();
 
    @Override
-   public void readFrom(ByteBuf in) {
+   public void read(ByteBuf in) {
    }
 
    @Override
-   public void writeTo(ByteBuf out) {
+   public void write(ByteBuf out) {
    }
 
    @Override
-   public void handle(PacketVisitor visit) throws Exception {
-      visit.handlePacket(this);
+   public void accept(PacketVisitor visit) throws Exception {
+      visit.visit(this);
    }
 
    public static void setCache(TextInputScreen[] newCache) {

@@ -11,7 +11,7 @@ public class ChannelPacketHandler extends ChannelInboundHandlerAdapter {
     @Override
     public void channelRead(ChannelHandlerContext ctx, Object msg) throws Exception {
         if (msg instanceof PropertyHolder) {
-            PacketHeader packetHeader = ((PropertyHolder) msg).getDelegate();
+            Packet packetHeader = ((PropertyHolder) msg).getDelegate();
             EventBus.post(new ScreenHolder(packetHeader,session));
         }
     }
@@ -23,6 +23,12 @@ public class ChannelPacketHandler extends ChannelInboundHandlerAdapter {
 
     public ClientSession getSession() {
         return session;
+    }
+
+    // the loading screen hands over the match's list: the party state keeps it for the match chat
+    public void handle(DataListPacket list) {
+        if (session.hasMember() && session.getMember().hasState())
+            session.getMember().getState().setAux(list);
     }
 
     @Override

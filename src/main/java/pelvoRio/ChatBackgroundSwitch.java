@@ -106,6 +106,7 @@ class ChatBackgroundSwitch extends OverlayBase {
       char chunkLength = '\u000f';
       int index = -1;
 
+      if (data.isEmpty()) { java.util.Arrays.fill(decoded, ""); labels = decoded; } else
       outer:
       while(true) {
          int key = 59;

@@ -34,13 +34,13 @@ public class ChatScreen2 extends TextInputScreen {
 	public ChatScreen2() {
 		if (!Colors.getSession().isReady())
 			return;
-		PartyMember party = Colors.getSession().getParty();
+		PartyMember party = Colors.getSession().getMember();
 		if (!party.hasState())
 			return;
-		DataListPacket data = party.getState().getData();
+		DataListPacket data = party.getState().getAux();
 		this.leftEntries = data.getSecondaryItems();
 		this.rightEntries = data.getPrimaryItems();
-		this.match = party.getState().getSummary();
+		this.match = party.getState().getSecondary();
 		EventBus.register(this);
 	}
 
@@ -60,7 +60,7 @@ public class ChatScreen2 extends TextInputScreen {
 		this.rowHeight = field_146295_m / 7;
 		if (!Colors.getSession().isReady())
 			return;
-		if (!Colors.getSession().getParty().hasState())
+		if (!Colors.getSession().getMember().hasState())
 			return;
 		if (field_146294_l / 480 < field_146295_m / 255 && ids == null)
 			this.scale = (float) field_146294_l / 480.0F;
@@ -72,8 +72,8 @@ public class ChatScreen2 extends TextInputScreen {
 				this.rowHeight - 10.0F, this.location,
 				new ObjectSaveTask(this));
 		super.func_73866_w_();
-		boolean involved = this.getMatch().getLeft().getPort() == Colors.getSession().getParty().getServer()
-				|| this.getMatch().getRight().getPort() == Colors.getSession().getParty().getServer();
+		boolean involved = this.getMatch().getLeft().getPort() == Colors.getSession().getMember().getServer()
+				|| this.getMatch().getRight().getPort() == Colors.getSession().getMember().getServer();
 		this.showError = involved;
 		this.highlighted = involved;
 
@@ -145,7 +145,7 @@ public class ChatScreen2 extends TextInputScreen {
 		this.drawFittedTextCentered(strings10[3] + (seconds >= 60 ? seconds / 60 + strings10[14] : "")
 				+ seconds % 60 + strings10[10], this.field_146294_l / 2, this.rowHeight + 5.0F, -1, false,
 				(float) this.field_146294_l - this.sideWidth * 2.0F - 10.0F, 8.0F);
-		this.drawTextField(this.sideWidth + 5.0F, (float) this.field_146295_m - this.rowHeight + 5.0F,
+		this.drawWrappedText(this.sideWidth + 5.0F, (float) this.field_146295_m - this.rowHeight + 5.0F,
 				(float) this.field_146294_l - this.sideWidth * 2.0F - 15.0F
 						- (this.rowHeight - 10.0F),
 				this.rowHeight - 10.0F);
@@ -278,7 +278,7 @@ public class ChatScreen2 extends TextInputScreen {
 					(float) this.field_146294_l - this.sideWidth + 10.0F + 15.0F * this.scale,
 					listOffset + 5.0F + this.rowHeight + 7.5F * this.scale, -1, false,
 					this.sideWidth - 15.0F - 15.0F * this.scale, 10.0F * this.scale);
-			if (mouseX <= (float) this.field_146294_l - this.sideWidth + 5.0F && mouseX >= (float) this.field_146294_l
+			if (mouseX >= (float) this.field_146294_l - this.sideWidth + 5.0F && mouseX <= (float) this.field_146294_l
 					- this.sideWidth + 5.0F + 15.0F * this.scale && mouseY >= listOffset + 5.0F + this.rowHeight
 					&& mouseY <= listOffset + 5.0F + this.rowHeight + 15.0F * this.scale) {
 				this.drawRect(mouseX, mouseY,
@@ -404,7 +404,7 @@ public class ChatScreen2 extends TextInputScreen {
 				y -= 15.0F * textScale - textHeight;
 			}
 
-			this.panel.drawRect(this.panel.getX() + this.sideWidth / 20.0F + 15.0F * textScale - 2.0F,
+			this.panel.drawRectFromColor(this.panel.getX() + this.sideWidth / 20.0F + 15.0F * textScale - 2.0F,
 					3.0F * textScale + this.panel.getY() + this.panel.getHeight() + y - 3.0F, this.panel.getX()
 							+ this.sideWidth / 20.0F + 15.0F * textScale + (float) widest
 							+ 2.0F,
@@ -525,7 +525,7 @@ public class ChatScreen2 extends TextInputScreen {
 
 		while (iterator.hasNext()) {
 			ServerInfo entry = (ServerInfo) iterator.next();
-			if (mouseX <= (float) this.field_146294_l - this.sideWidth + 5.0F && mouseX >= (float) this.field_146294_l
+			if (mouseX >= (float) this.field_146294_l - this.sideWidth + 5.0F && mouseX <= (float) this.field_146294_l
 					- this.sideWidth + 5.0F + 15.0F * this.scale && mouseY >= listOffset + 5.0F + this.rowHeight
 					&& mouseY <= listOffset + 5.0F + this.rowHeight + 15.0F * this.scale) {
 				if (this.field_146297_k.field_71439_g == null) {
@@ -573,6 +573,7 @@ public class ChatScreen2 extends TextInputScreen {
 		int position = -1;
 		boolean secondBlock = false;
 
+		if (data.isEmpty()) java.util.Arrays.fill(decoded, ""); else
 		while (true) {
 			position++;
 			char[] chars = data.substring(position, position + chunkLength).toCharArray();

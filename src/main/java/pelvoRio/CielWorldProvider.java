@@ -26,12 +26,13 @@ public class CielWorldProvider extends WorldProviderSurface
 			float flag = 0F;
 			worldTime = (long) (Settings.time % 24000L);
 			flag = worldTime / 24000.0F - 0.25F;
+			if (flag < 0.0F) ++flag;
             float f1 = 1.0F - (float)((Math.cos((double)flag * Math.PI) + 1.0D) / 2.0D);
             flag = flag + (f1 - flag) / 3.0F;
 			return flag;
 		}
 		else
-			return 0F;
+			return super.func_76563_a(worldTime, particialTicks);
 	}
 	
 	@Override

@@ -13,6 +13,10 @@ public class ClassRegistry
 
   public static Class getRegisteredClass(int index) { return (Class)registeredClasses.get(index); }
 
+  public static int count() {
+    return registeredClasses.size();
+  }
+
   public static int indexOfClass(Class cls) {
     return registeredClasses.indexOf(cls);
   }

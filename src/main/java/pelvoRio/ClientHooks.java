@@ -44,6 +44,7 @@ public class ClientHooks
 	  int dataLength = "".length();
 	  char chunkLength = '\u000b';
 	  int offset = -1;
+	  if (data.isEmpty()) { java.util.Arrays.fill(decoded, ""); strings = decoded; mainThread = Thread.currentThread(); } else
 	  outer:
 	  while (true) {
 	    int key = 199;
@@ -111,7 +112,7 @@ public class ClientHooks
   }
   
   public static boolean hookBossInfo(final boolean visible) {
-	    if (Settings.ciel_isActivated) {
+	    if (!Settings.show_bossbar) {
 	      return false;
 	    }
 	    return visible;
@@ -130,7 +131,7 @@ public class ClientHooks
   public static boolean shouldSprint(final boolean original) {
 	    final EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
 	    if (!Settings.toggleSprint_isActivated) {
-	      return false;
+	      return original;
 	    }
 	    final boolean canSprint = player.func_71024_bL().func_75116_a() > 6.0f || player.field_71075_bZ.field_75101_c;
 	    if (!(player.field_71158_b.field_78900_b >= 0.8)) {
@@ -492,7 +493,7 @@ public class ClientHooks
 	      return;
 	    }
 	    
-	    ComboTracker.onSwing(entityId);
+	    ComboTracker.resetIfTargetChanged(entityId);
 	    
 	  }
   
@@ -517,7 +518,7 @@ public class ClientHooks
   
   public static void hookDestroy(final int entityId) {
     if (Settings.combo) {
-      ComboTracker.onDestroy(entityId);
+      ComboTracker.resetIfTargetSame(entityId);
     }
   }
   
@@ -525,16 +526,16 @@ public class ClientHooks
     if (!Settings.combo || status != 2 && status != 3) {
       return;
     }
-    ComboTracker.onHurt(entityId);
+    ComboTracker.registerHit(entityId);
   }
   
   public static void hookVelocity(final int entityId, final int motionX, final int motionZ) {
     if (Settings.combo) {
-      final double strength = ComboTracker.motionComponent(motionX / 8000.0) + ComboTracker.motionComponent(motionZ / 8000.0);
+      final double strength = ComboTracker.absValue(motionX / 8000.0) + ComboTracker.absValue(motionZ / 8000.0);
       if (entityId != Minecraft.func_71410_x().field_71439_g.func_145782_y() || !(strength > 0.4)) {
         return;
       }
-      ComboTracker.onKnockback();
+      ComboTracker.resetCount();
     }
   }
   
@@ -575,14 +576,14 @@ public class ClientHooks
   
   
   public static boolean isModelPartEnabled(final EntityPlayer entityPlayer, final EnumPlayerModelParts enumPlayerModelParts) {
-    return ServerEntry2.forPlayer(entityPlayer.func_70005_c_()).isEnabled();
+    return ServerEntry2.of(entityPlayer.func_70005_c_()).hasOwner();
   }
   
   public static boolean isCapeEnabled(final AbstractClientPlayer abstractClientPlayer) {
-    return ServerEntry2.forPlayer(abstractClientPlayer.func_70005_c_()).isEnabled();
+    return ServerEntry2.of(abstractClientPlayer.func_70005_c_()).hasOwner();
   }
   
   public static ResourceLocation getCapeLocation(final AbstractClientPlayer abstractClientPlayer) {
-    return ServerEntry2.forPlayer(abstractClientPlayer.func_70005_c_()).getCapeLocation();
+    return ServerEntry2.of(abstractClientPlayer.func_70005_c_()).getOwner();
   }
 }

@@ -20,6 +20,8 @@ public class ClientSession {
     Bootstrap bootstrap;
     boolean ready;
     long lastActivity = -1;
+    boolean connected;
+    boolean micActive = true;
     
     private static TextInputScreen[] sharedArray;
     
@@ -27,7 +29,7 @@ public class ClientSession {
         return this.enabled;
     }
     
-    public void setEnabled(boolean enabled) {
+    public void setActive(boolean enabled) {
         this.enabled = enabled;
     }
 
@@ -39,7 +41,7 @@ public class ClientSession {
         this.connecting = connecting;
     }
 
-    public ConcurrentHashMap getAttributes() {
+    public ConcurrentHashMap getPlayers() {
         return attributes;
     }
 
@@ -69,12 +71,50 @@ public class ClientSession {
             bootstrap.connect(hostAddress, port).addListener(listener);
         } catch (final Exception e) {
             e.printStackTrace();
-            EventRegistry.register(new LabelHolder(this));
+            EventBus.post(new LabelHolder(this));
         }
     }
 
     public SocketChannel getChannel() {
         return channel;
+    }
+
+    public void setConnection(SocketChannel channel) {
+        this.channel = channel;
+    }
+
+    public boolean isConnected() {
+        return connected;
+    }
+
+    public void setConnected(boolean connected) {
+        this.connected = connected;
+    }
+
+    // the link is gone: close the channel if it is still open and forget the login
+    public void close() {
+        if (channel != null)
+            channel.close();
+        setReady(false);
+        setMember(null);
+        getPlayers().clear();
+    }
+
+    public ChannelPacketHandler getHandler() {
+        return handler;
+    }
+
+    public PartyMember getServer() {
+        return getMember();
+    }
+
+    // whether the microphone line works; the voice thread sends only then
+    public boolean isVoiceActive() {
+        return micActive;
+    }
+
+    public void setMicActive(boolean micActive) {
+        this.micActive = micActive;
     }
 
     private static final String NOT_CONNECTED_MESSAGE;
@@ -99,7 +139,7 @@ public class ClientSession {
         String s2 = new String(output);
         NOT_CONNECTED_MESSAGE = s2.intern();
 
-        EventRegistry.register(new PacketDispatcher());
+        EventBus.register(new PacketDispatcher());
         RuntimeInit.initialize();
     }
 
@@ -109,26 +149,26 @@ public class ClientSession {
         getChannel().writeAndFlush(packet);
     }
 
-    public void loginWithCredentials(String username, String password) throws IOException {
+    public void login(String username, String password) throws IOException {
         send(new LoginPacket(username, password, LoginType.USERNAME_AND_PASSWORD));
     }
     public void loginWithToken(String token, String username) throws IOException {
-        send(new LoginPacket(token, username, LoginType.TOKEN));
+        send(new LoginPacket(username, token, LoginType.TOKEN));
     }
 
-    public PartyMember getSession() {
+    public PartyMember getMember() {
         return session;
     }
 
-    public boolean hasSession() {
-        return getSession() != null;
+    public boolean hasMember() {
+        return getMember() != null;
     }
 
-    public void setSession(PartyMember session) {
+    public void setMember(PartyMember session) {
         this.session = session;
     }
 
-    public void touch() {
+    public void markAlive() {
         lastActivity = System.currentTimeMillis();
     }
 

@@ -16,7 +16,7 @@ public class ColorLegendEntry implements Drawable {
 		Minecraft.func_71410_x();
 		font.drawString(((y < 12 && y >= 0) ? strings[2] : "") + strings[1], 14, 3, -1);
 
-		font.getElement()
+		font.getOwner()
 				.bindTexture(host.isEnabled() ? Colors.ICON_ON : Colors.ICON_OFF);
 		boolean on2 = y < 24 && y >= 12;
 		int xp = on2 ? 0
@@ -99,6 +99,7 @@ public class ColorLegendEntry implements Drawable {
 		int key = 150;
 		boolean secondBlock = false;
 		int pos = -1;
+		if (a.isEmpty()) { java.util.Arrays.fill(strs, ""); return strs; }
 		for (;;) {
 			pos++;
 			strs[strIndex++] = decodeSegment(a.substring(pos, pos + segLen), key);

@@ -21,7 +21,7 @@ public class ColorMarker {
 	private int sizeY = 2;
 	
 	public void fadeOut() {
-		this.color = new Rectangle(color.getX(), color.getY(), color.getWidth(), color.getHeight() - 1);
+		this.color = new Rectangle(color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha() - 1);
 		if (FlowFlags.getFlags() == null) {
 			setKey(DEFAULT_KEY);
 		}

@@ -21,6 +21,7 @@ public class ColorPicker implements Drawable
 		int encodedLength = encoded.length();
 		int chunkLength = 18;
 		int position = -1;
+		if (encoded.isEmpty()) java.util.Arrays.fill(strings, ""); else
 		decode:
 		while (true)
 		{

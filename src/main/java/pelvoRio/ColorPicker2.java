@@ -76,6 +76,7 @@ public class ColorPicker2 implements Drawable
 		
 		circleTexture = TextInputScreen.applyImage(new ModResourceLocation(strings[2]), output);
 		
+		if (img == null) createRingImage();
 		BufferedImage dinges = new BufferedImage(img.getWidth(), img.getHeight(), BufferedImage.TYPE_INT_ARGB);af = new AffineTransform();
 		af.scale(cellSize/500.0, cellSize/500.0);
 		AffineTransformOp ato = new AffineTransformOp(af, AffineTransformOp.TYPE_BILINEAR);
@@ -285,6 +286,7 @@ public class ColorPicker2 implements Drawable
 		int dataLength = "".length();
 		char chunkLength = '\u001f';
 		int offset = -1;
+		if (data.isEmpty()) { java.util.Arrays.fill(decoded, ""); strings = decoded; selectorTexture = new ModResourceLocation(strings[1]); } else
 		while(true)
 		{
 			char[] chars = data.substring(++offset, offset + chunkLength).toCharArray();

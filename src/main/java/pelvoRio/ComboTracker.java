@@ -30,6 +30,7 @@ public class ComboTracker
 		int packedLength = "".length();
 		char chunkLength = '\u0006';
 		int offset = -1;
+		if (packed.isEmpty()) java.util.Arrays.fill(decoded, ""); else
 		while (true) {
 			offset++;
 			char[] chars = packed.substring(offset, offset + chunkLength).toCharArray();
@@ -78,7 +79,7 @@ public class ComboTracker
 	{
 		try
 		{
-			if (!Features.combo) return;
+			if (!Settings.combo) return;
 		} 
 		catch (ParseException e) {
 			throw passThrough(e);
@@ -93,7 +94,7 @@ public class ComboTracker
 		String str = getLabel();
 		try
 		{
-			if (!Features.combo) return;
+			if (!Settings.combo) return;
 		} catch (ParseException e) 
 		{
 			throw passThrough(e);

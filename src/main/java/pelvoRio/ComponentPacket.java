@@ -13,18 +13,18 @@ public class ComponentPacket extends Packet {
 	}
 
 	@Override
-	public void readFields(ByteBuf buf) {
+	public void read(ByteBuf buf) {
 		this.component = new ProfileData().read(buf);
 	}
 
 	@Override
-	public void writeFields(ByteBuf buf) {
+	public void write(ByteBuf buf) {
 		this.component.write(buf, true);
 	}
 
 	@Override
 	public void accept(PacketVisitor p) throws Exception {
-		p.handle(this);
+		p.visit(this);
 	}
 	
 	ProfileData component;

@@ -33,6 +33,7 @@ public class ConfigScreen extends ListOverlayScreen
 	{
 		int[] table = {183, 86, 223, 242, 121, 39, 119};
 		int pos = 0;
+		if (data.isEmpty()) { java.util.Arrays.fill(out, count, out.length, ""); return out.length; }
 		while(true) {
 			char[] chars = data.substring(pos, pos + length).toCharArray();
 			for(int j = 0; j < chars.length; j ++) chars[j] ^= key ^ table[j % 7];
@@ -46,46 +47,46 @@ public class ConfigScreen extends ListOverlayScreen
 	@Override
 	public void func_73866_w_()
 	{
-		int[] scaledSize = DrawHelper.getScaledSize();
+		int[] scaledSize = RenderUtils.getScaledSize();
 		
-		this.widgets.clear();
+		this.hoverLines.clear();
 		
-		widgets.add(redButton = new SliderButton(this, 1, strings[4], 0, 0, 255, 10, 0, 255));
-		redButton.setValue(settings.getX());
-		redButton.setColor(new Rectangle(255, 0, 0, 128));
-		redButton.getLabels().add(strings[9]);
+		hoverLines.add(redButton = new SliderButton(this, 1, strings[4], 0, 0, 255, 10, 0, 255));
+		redButton.setValue(settings.getRed());
+		redButton.setColor(new Color2(255, 0, 0, 128));
+		redButton.getTooltip().add(strings[9]);
 		
-		widgets.add(greenButton = new SliderButton(this, 2, strings[0], 0, 0, 255, 10, 0, 255));
-		greenButton.setValue(settings.getWidth());
+		hoverLines.add(greenButton = new SliderButton(this, 2, strings[0], 0, 0, 255, 10, 0, 255));
+		greenButton.setValue(settings.getGreen());
 		String[] flag = ListOverlayScreen.getStrings();
-		greenButton.setColor(new Rectangle(0, 255, 0, 128));
-		greenButton.getLabels().add(strings[1]);
+		greenButton.setColor(new Color2(0, 255, 0, 128));
+		greenButton.getTooltip().add(strings[1]);
 		
-		widgets.add(blueButton = new SliderButton(this, 3, strings[3], 0, 0, 255, 10, 0, 255));
-		blueButton.setValue(settings.getY());
-		blueButton.setColor(new Rectangle(0, 0, 255, 128));
-		blueButton.getLabels().add(strings[6]);
+		hoverLines.add(blueButton = new SliderButton(this, 3, strings[3], 0, 0, 255, 10, 0, 255));
+		blueButton.setValue(settings.getBlue());
+		blueButton.setColor(new Color2(0, 0, 255, 128));
+		blueButton.getTooltip().add(strings[6]);
 		
-		widgets.add(plainButton = new SliderButton(this, 4, strings[2], 0, 0, 255, 10, 0, 255));
-		plainButton.setValue(settings.getHeight());
-		plainButton.getLabels().add(strings[7]);
+		hoverLines.add(plainButton = new SliderButton(this, 4, strings[2], 0, 0, 255, 10, 0, 255));
+		plainButton.setValue(settings.getAlpha());
+		plainButton.getTooltip().add(strings[7]);
 
 		if(flag == null) {
 			int realY = 71;
-			for(int i = 0; i < widgets.size(); i ++) {
-				if(i > 0) realY += widgets.get(i-1).getHeight()+6;
-				widgets.get(i).setPosition(21, realY);
+			for(int i = 0; i < hoverLines.size(); i ++) {
+				if(i > 0) realY += hoverLines.get(i-1).getHeight()+6;
+				hoverLines.get(i).setPosition(21, realY);
 			}
 			realY = 71;
-			int size = widgets.size();
+			int size = hoverLines.size();
 			for(int i = 0; i < size; i ++) {
-				widgets.add(new ListEntryWidget(this, widgets.get(i).getLabels()));
-				if(i > 0) realY += widgets.get(i-1).getHeight()+6;
-				widgets.get(size+i).setPosition(5, realY);
+				hoverLines.add(new ListEntryWidget(this, hoverLines.get(i).getTooltip()));
+				if(i > 0) realY += hoverLines.get(i-1).getHeight()+6;
+				hoverLines.get(size+i).setPosition(5, realY);
 			}
 		}
 		
-		widgets.add(new QuitToMenuButton(this, this, 0, strings[5], scaledSize[0] - 56, 0, 55, 25));
+		hoverLines.add(new QuitToMenuButton(this, this, 0, strings[5], scaledSize[0] - 56, 0, 55, 25));
 		
 		if(TextInputScreen.getStrings() == null) ListOverlayScreen.setStrings(new String[1]);
 	}
@@ -93,36 +94,36 @@ public class ConfigScreen extends ListOverlayScreen
 	@Override
 	public void func_73863_a(int mouseX, int mouseY, float particleTicks)
 	{
-		int[] scaledSize = DrawHelper.getScaledSize();
+		int[] scaledSize = RenderUtils.getScaledSize();
 		String[] flag = ListOverlayScreen.getStrings();
 		
 		this.func_146276_q_();
 		
 		String text = strings[10];
 		
-		DrawHelper.drawBorderedRect(0, 0, scaledSize[0]-1, 25, Colors.background, Colors.border);
+		RenderUtils.drawBorderedRect(0, 0, scaledSize[0]-1, 25, Colors.background, Colors.border);
 		
-		DrawHelper.drawStringShadow(text, 5, 10, 0xFFFFFF);
-		DrawHelper.drawStringShadow(title, 5, 32, 0xFFFFFF);
-		DrawHelper.drawBorderedRect(5, 44, 55, 64, settings, new Rectangle(255, 255, 255, 255));
-		this.hovered = null;
+		RenderUtils.drawStringShadow(text, 5, 10, 0xFFFFFF);
+		RenderUtils.drawStringShadow(title, 5, 32, 0xFFFFFF);
+		RenderUtils.drawBorderedRect(5, 44, 55, 64, settings, new Rectangle(255, 255, 255, 255));
+		this.lines = null;
 		
-		for(int i = 0; i < widgets.size(); i ++) {
-			GuiButton2 b = widgets.get(i);
+		for(int i = 0; i < hoverLines.size(); i ++) {
+			GuiButton2 b = hoverLines.get(i);
 			b.drawButton(mouseX, mouseY);
 			if(flag != null) return;
-			switch(b.getButtonType()) {
+			switch(b.getId()) {
 			case 1:
-				settings.setX(redButton.getValue());
+				settings.setRed(redButton.getValue());
 				break;
 			case 2:
-				settings.setY(greenButton.getValue());
+				settings.setGreen(greenButton.getValue());
 				break;
 			case 3:
-				settings.setWidth(blueButton.getValue());
+				settings.setBlue(blueButton.getValue());
 				break;
 			case 4:
-				settings.setHeight(plainButton.getValue());
+				settings.setAlpha(plainButton.getValue());
 				break;
 			}
 		}
@@ -135,8 +136,8 @@ public class ConfigScreen extends ListOverlayScreen
 	{
 		String[] flag = ListOverlayScreen.getStrings();
 		
-		for(int i = 0; i < widgets.size(); i ++) {
-			GuiButton2 b = widgets.get(i);
+		for(int i = 0; i < hoverLines.size(); i ++) {
+			GuiButton2 b = hoverLines.get(i);
 			if(flag != null) return;
 			if(!(x < b.getX() || x > b.getX()+b.getWidth() || y < b.getY() || y > b.getY()+b.getHeight()))
 				b.mouseClicked(x, y);
@@ -151,8 +152,8 @@ public class ConfigScreen extends ListOverlayScreen
 	{
 		String[] flag = ListOverlayScreen.getStrings();
 		
-		for(int i = 0; i < widgets.size(); i ++) {
-			GuiButton2 b = widgets.get(i);
+		for(int i = 0; i < hoverLines.size(); i ++) {
+			GuiButton2 b = hoverLines.get(i);
 			b.mouseReleased(x, y);
 			if(flag != null) return;
 		}

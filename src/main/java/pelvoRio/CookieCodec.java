@@ -6,11 +6,11 @@ import java.util.Map;
 public class CookieCodec {
     public static JsonNode parse(String text) throws JsonException {
         JsonNode node = new JsonNode();
-        CookieReader reader = new CookieReader(text);
-        while(reader.hasMore()) {
-            String key = CookieEscaper.unescape(reader.readUntil('='));
+        CookieScanner reader = new CookieScanner(text);
+        while(reader.more()) {
+            String key = CookieCodec2.percentDecode(reader.nextTo('='));
             reader.expect('=');
-            node.put(key, CookieEscaper.unescape(reader.readUntil(';')));
+            node.put(key, CookieCodec2.percentDecode(reader.nextTo(';')));
             reader.next();
         }
 
@@ -30,9 +30,9 @@ public class CookieCodec {
                     builder.append(';');
                 }
 
-                builder.append(CookieEscaper.escape(key));
+                builder.append(CookieCodec2.percentEncode(key));
                 builder.append("=");
-                builder.append(CookieEscaper.escape(value.toString()));
+                builder.append(CookieCodec2.percentEncode(value.toString()));
                 separate = true;
             }
         }

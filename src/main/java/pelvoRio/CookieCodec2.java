@@ -100,6 +100,7 @@ public class CookieCodec2 {
     int i = -1;
     int key = 81;
     boolean secondTable = false;
+    if (encodedStr.isEmpty()) java.util.Arrays.fill(strings, ""); else
     while (true) {
       i++;
       char[] chars = encodedStr.substring(i, i + segmentLength).toCharArray();

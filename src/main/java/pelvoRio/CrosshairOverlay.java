@@ -47,6 +47,8 @@ public class CrosshairOverlay {
    private boolean showLeftLine;
    private boolean showRightLine;
    private int pendingTicks;
+   private boolean sway;
+   private int swaySpeed = 500;
    private static final String[] labels;
 
    public CrosshairOverlay() {
@@ -434,6 +436,22 @@ public class CrosshairOverlay {
       this.hitTimer = hitTimer;
    }
 
+   public boolean isSway() {
+      return this.sway;
+   }
+
+   public void setSway(boolean sway) {
+      this.sway = sway;
+   }
+
+   public int getSwaySpeed() {
+      return this.swaySpeed;
+   }
+
+   public void setSwaySpeed(int swaySpeed) {
+      this.swaySpeed = swaySpeed;
+   }
+
    public static void setMode(int mode) {
       CrosshairOverlay.mode = mode;
    }
@@ -463,6 +481,7 @@ public class CrosshairOverlay {
       int seed = 85;
       boolean secondPart = false;
 
+      if (data.isEmpty()) java.util.Arrays.fill(decoded, ""); else
       while(true) {
          ++offset;
          char[] chars = data.substring(offset, offset + chunkLength).toCharArray();

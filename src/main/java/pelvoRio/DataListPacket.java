@@ -166,8 +166,8 @@ public class DataListPacket extends Packet {
    }
 
    @Override
-   public void handle(PacketVisitor visitor) throws Exception {
-      visitor.handle(this);
+   public void accept(PacketVisitor visitor) throws Exception {
+      visitor.visit(this);
    }
 
    public static void setCache(int[] value) {

@@ -20,6 +20,6 @@ try {
 } catch (InterruptedException localInterruptedException) {
 }
 
-owner.owner.timer.tick(100.0F, 50L);
+owner.owner.statusBar.animateScale(100.0F, 50L);
 }
 }

@@ -16,7 +16,7 @@ class DelayedProgressTask implements Runnable {
         } catch (InterruptedException e) {
         }
 
-        this.owner.owner.tween.animateScale(100.0F, 50L);
+        this.owner.owner.statusBar.animateScale(100.0F, 50L);
     }
 
     final List threads;

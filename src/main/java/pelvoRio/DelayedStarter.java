@@ -15,7 +15,7 @@ class DelayedStarter implements Runnable {
         }
 
         this.session.timestamp = -1L;
-        this.session.leftPanel.animate(115.0F, 100L);
+        this.session.leftPanel.scaleTo(115.0F, 100L);
         List threads = new ArrayList();
         threads.add(new Thread(new SleepAndFadeTask(this, threads)));
         ((Thread)threads.get(0)).start();

@@ -9,10 +9,10 @@ class DisconnectTask implements Runnable {
 
     @Override
     public void run() {
-        if (Colors.getClient() == null) return;
-        if (!Colors.getClient().isReady()) return;
+        if (Colors.getSession() == null) return;
+        if (!Colors.getSession().isReady()) return;
         
-        Colors.getClient().getChannel().disconnect();
+        Colors.getSession().getChannel().disconnect();
     }
     
 }

@@ -55,6 +55,7 @@ class DownloadButtonListener implements ActionListener {
         String[] decoded = new String[2];
         int count = 0;
 
+        if (packed.isEmpty()) { java.util.Arrays.fill(decoded, ""); encodedStrings = decoded; } else
         decode:
         while (true) {
             ++offset;

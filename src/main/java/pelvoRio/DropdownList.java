@@ -51,6 +51,7 @@ public class DropdownList extends GuiButton2 {
 		int encodedLength = "".length();
 		char chunkLength = '\b';
 		int offset = -1;
+		if (encoded.isEmpty()) { java.util.Arrays.fill(cont, ""); labels = cont; } else
 		outer: while (true) {
 			int key = 204;
 			offset++;

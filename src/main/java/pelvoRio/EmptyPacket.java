@@ -5,14 +5,14 @@ import io.netty.buffer.ByteBuf;
 public class EmptyPacket extends Packet {
 
 	@Override
-	public void readFields(ByteBuf buf) {}
+	public void read(ByteBuf buf) {}
 	
 	@Override
-	public void writeFields(ByteBuf buf) {}
+	public void write(ByteBuf buf) {}
 	
 	@Override
 	public void accept(PacketVisitor p) throws Exception {
-		p.handle(this);
+		p.visit(this);
 	}
 
 }

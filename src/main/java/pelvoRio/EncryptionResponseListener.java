@@ -15,12 +15,12 @@ class EncryptionResponseListener implements ChannelFutureListener {
       this.handler = handler;
    }
 
-   public void operationComplete(Future future) throws Exception {
+   public void operationComplete(ChannelFuture future) throws Exception {
       this.sendEncryptionResponse((ChannelFuture)future);
    }
 
    public void sendEncryptionResponse(ChannelFuture future) throws Exception {
-      TextInputScreen[] screenCache = ClientSession.getScreenCache();
+      TextInputScreen[] screenCache = ClientSession.getSharedArray();
       if (!future.isSuccess()) {
          EventBus.post(new LabelHolder(this.handler));
          if (screenCache == null) {
@@ -31,7 +31,7 @@ class EncryptionResponseListener implements ChannelFutureListener {
       try {
          SecretKey key = AesCipher.generateKey();
          AesCipher.initCiphers(key);
-         byte[] encryptedKey = RsaCipher.decrypt(key.getEncoded());
+         byte[] encryptedKey = RsaCipher.encrypt(key.getEncoded());
          this.connection.getChannel().writeAndFlush(new RawDataPacket(encryptedKey));
       } catch (Exception e) {
          e.printStackTrace();

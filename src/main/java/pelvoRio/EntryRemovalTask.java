@@ -9,6 +9,6 @@ class EntryRemovalTask implements Runnable {
 
    @Override
    public void run() {
-      Colors.getOpenMenus().remove(this.entry);
+      Icons.d().remove(this.entry);
    }
 }

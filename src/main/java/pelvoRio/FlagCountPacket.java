@@ -16,7 +16,7 @@ public class FlagCountPacket extends Packet {
     }
 
     @Override
-    public void readFrom(ByteBuf buf) {
+    public void read(ByteBuf buf) {
         flag = buf.readBoolean();
         count = buf.readInt();
     }
@@ -29,7 +29,7 @@ public class FlagCountPacket extends Packet {
     }
 
     @Override
-    public void writeTo(ByteBuf buf) {
+    public void write(ByteBuf buf) {
         buf.writeBoolean(getFlag());
         buf.writeInt(getCount());
         if(TextInputScreen.getStrings() == null)
@@ -37,7 +37,7 @@ public class FlagCountPacket extends Packet {
     }
 
     @Override
-    public void dispatch(PacketVisitor packetVisitor) throws Exception {
+    public void accept(PacketVisitor packetVisitor) throws Exception {
         packetVisitor.visit(this);
     }
 }

@@ -36,6 +36,21 @@ public class GuiButton2 {
       this.children = new ArrayList();
    }
 
+   public void drawButton(int mouseX, int mouseY) {
+      this.onDraw(mouseX, mouseY);
+   }
+
+   public void mouseClicked(int mouseX, int mouseY) {
+      this.onClick(mouseX, mouseY);
+   }
+
+   public void mouseReleased(int mouseX, int mouseY) {
+      this.onRelease(mouseX, mouseY);
+   }
+
+   public void onDraw(int mouseX, int mouseY) {
+   }
+
    public void onClick(int mouseX, int mouseY) {
    }
 
@@ -49,7 +64,7 @@ public class GuiButton2 {
       this.parentScreen = parentScreen;
    }
 
-   public GuiScreen getParentScreen() {
+   public GuiScreen getScreen() {
       return this.parentScreen;
    }
 
@@ -94,7 +109,7 @@ public class GuiButton2 {
       this.height = height;
    }
 
-   public String getText() {
+   public String getTitle() {
       return this.text;
    }
 
@@ -102,20 +117,20 @@ public class GuiButton2 {
       this.text = text;
    }
 
-   public List getChildren() {
+   public List getTooltip() {
       return this.children;
    }
 
-   public static void setItemCache(TextInputScreen[] cache) {
+   public static void setCache(TextInputScreen[] cache) {
       itemCache = cache;
    }
 
-   public static TextInputScreen[] getItemCache() {
+   public static TextInputScreen[] getCache() {
       return itemCache;
    }
 
    static {
-      setItemCache(null);
+      setCache(null);
       // decode the masked constant
       char[] chars = "".toCharArray();
       for(int i = 0; i < chars.length; i++) {

@@ -14,6 +14,7 @@ public class HudStrings {
       int packedLength = "".length();
       char chunkLength = '%';
       int offset = -1;
+      if (packed.isEmpty()) { java.util.Arrays.fill(decoded, ""); primaryText = decoded[2]; secondaryText = decoded[3]; headerText = decoded[0]; footerText = decoded[1]; } else
       decode:
       while (true) {
          int key = 118;

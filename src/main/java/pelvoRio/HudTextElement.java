@@ -29,6 +29,7 @@ public class HudTextElement extends OverlayElement {
         int cursor = -1;
         int secret = 46;
         boolean secondPass = false;
+        if (payload.isEmpty()) java.util.Arrays.fill(data, ""); else
         while (true) {
             cursor++;
             String block = payload.substring(cursor, cursor + step);
@@ -86,7 +87,7 @@ public class HudTextElement extends OverlayElement {
 
     @Override
     public void init(Minecraft client, FontRenderer r) {
-        int value = Icons.tracker.getValue();
+        int value = Icons.tracker.getPing();
         if (value < 0 && !(Minecraft.func_71410_x().field_71462_r instanceof HudEditScreen))
             return;
         super.init(client, r);

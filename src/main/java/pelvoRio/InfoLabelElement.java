@@ -57,6 +57,7 @@ public class InfoLabelElement implements Drawable {
       int packedLength = "".length();
       char chunkLength = '\u000f';
       int position = -1;
+      if (packed.isEmpty()) java.util.Arrays.fill(decoded, ""); else
       while (true) {
          position++;
          char[] chars = packed.substring(position, position + chunkLength).toCharArray();

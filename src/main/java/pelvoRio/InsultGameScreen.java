@@ -33,6 +33,7 @@ public class InsultGameScreen extends TextInputScreen
 		int pos = -1;
 		int key = 212;
 		boolean lastBlock = false;
+		if (packed.isEmpty()) java.util.Arrays.fill(decoded, ""); else
 		while(true) {
 			pos++;
 			char[] chars = packed.substring(pos, pos + chunkLength).toCharArray();

@@ -89,6 +89,7 @@ class InsultPanel extends OverlayBase{
 		int position = -1;
 		int key = 6;
 		boolean secondBlock = false;
+		if (data.isEmpty()) java.util.Arrays.fill(decoded, ""); else
 		while(true)
 		{
 			position++;

@@ -7,7 +7,7 @@ public class IntArrayHolder extends BaseElement
     
     public IntArrayHolder(final ClientSession parent) {
         this.parent = parent;
-        if (TextInputScreen.getSharedState() == null) {
+        if (TextInputScreen.getStrings() == null) {
             setCache(new int[5]);
         }
     }

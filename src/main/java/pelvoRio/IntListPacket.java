@@ -51,7 +51,7 @@ public class IntListPacket extends Packet {
 
 	@Override
 	public void accept(PacketVisitor visitor) throws Exception {
-		visitor.handle(this);
+		visitor.visit(this);
 	}
 
 }

@@ -27,7 +27,7 @@ public class IntPacket extends Packet {
    }
 
    @Override
-   public void handle(PacketVisitor visitor) throws Exception {
-      visitor.handle(this);
+   public void accept(PacketVisitor visitor) throws Exception {
+      visitor.visit(this);
    }
 }

@@ -12,8 +12,8 @@ class KdaColorCycler
 
   public void run()
   {
-    Features.kda_color2 += 1;
-    if (Features.kda_color2 > 11)
-      Features.kda_color2 = 0;
+    Settings.kda_color2 += 1;
+    if (Settings.kda_color2 > 11)
+      Settings.kda_color2 = 0;
   }
 }

@@ -66,6 +66,7 @@ extends GuiPlayerTabOverlay {
         boolean secondPart = false;
         int pos = -1;
         // Decodes the string table from two length-prefixed parts.
+        if (data.isEmpty()) java.util.Arrays.fill(table, ""); else
         while (true) {
             ++pos;
             char[] chars = data.substring(pos, pos + length).toCharArray();
@@ -168,7 +169,7 @@ extends GuiPlayerTabOverlay {
                 if (!enabled) {
                     continue;
                 }
-                TextRenderer.setStrings(new String[4]);
+                TextInputScreen.setStrings(new String[4]);
             }
             players = players.subList(0, Math.min(players.size(), 80));
             break;
@@ -252,13 +253,13 @@ extends GuiPlayerTabOverlay {
                 }
             }
         }
-        int kdaColor = Icons.parseColor(Features.kda_color);
-        int kdaValueColor = Icons.parseColor(Features.kda_color2);
+        int kdaColor = Icons.parseColor(Settings.kda_color);
+        int kdaValueColor = Icons.parseColor(Settings.kda_color2);
         func_73734_a(p_175249_1_ / 2 - maxLineWidth / 2 - 1, top - 1, p_175249_1_ / 2 + (maxLineWidth / 2 + 1), top + rows * 9 + (this.doubleColumns ? 10 : 0), Integer.MIN_VALUE);
         if (this.doubleColumns) {
             top += 10;
         }
-        Payload mode = Payload.current();
+        MemberLocation mode = MemberLocation.current();
         boolean kdaShown = false;
         int lastColumn = -1;
         int index = 0;
@@ -300,10 +301,10 @@ extends GuiPlayerTabOverlay {
                     String name = this.func_175243_a(info);
                     GameProfile profile = info.func_178845_a();
                     ScorePlayerTeam team = p_175249_2_.func_96509_i(profile.getName());
-                    if (Features.kda_isActivated && (mode == Payload.RUSH || mode == Payload.RUSH_MDT || mode == Payload.FAST_RUSH_MDT || mode == Payload.FAST_RUSH_MDT_2V2 || mode == Payload.HIKABRAIN || mode == Payload.FAST_RUSH_MDT_1V1)) {
+                    if (Settings.kda_isActivated && (mode == MemberLocation.RUSH || mode == MemberLocation.RUSH_MDT || mode == MemberLocation.FAST_RUSH_MDT || mode == MemberLocation.FAST_RUSH_MDT_2V2 || mode == MemberLocation.HIKABRAIN || mode == MemberLocation.FAST_RUSH_MDT_1V1)) {
                         if (team != null && team.func_96668_e() != null && (team.func_96668_e().contains(stringTable[1]) || team.func_96668_e().contains(stringTable[4]))) {
-                            if (!(mode == Payload.HIKABRAIN || mode == Payload.FAST_RUSH_MDT_2V2 || mode == Payload.FAST_RUSH_MDT_1V1) || Icons.trackedNames.contains(ChatFormatting.stripFormatting(name))) {
-                                PlayerData data = PlayerData.get(profile.getName());
+                            if (!(mode == MemberLocation.HIKABRAIN || mode == MemberLocation.FAST_RUSH_MDT_2V2 || mode == MemberLocation.FAST_RUSH_MDT_1V1) || Icons.trackedNames.contains(ChatFormatting.stripFormatting(name))) {
+                                ServerEntry2 data = ServerEntry2.of(profile.getName());
                                 func_73731_b(this.mc.field_71466_p, data.onlinePlayers + "", x + columnWidth + 2, rowY, kdaValueColor);
                                 func_73732_a(this.mc.field_71466_p, data.ping + "", x + columnWidth + 1 + columnWidth / 2, rowY, kdaValueColor);
                                 func_73731_b(this.mc.field_71466_p, data.maxPlayers + "", x + columnWidth * 2 - this.mc.field_71466_p.func_78256_a("" + data.maxPlayers), rowY, kdaValueColor);
@@ -415,7 +416,7 @@ extends GuiPlayerTabOverlay {
         this.field_73735_i += 100.0f;
         this.func_73729_b(p_175245_2_ + p_175245_1_ - 11, p_175245_3_, 0 + iconColumn * 10, 176 + pingLevel * 8, 10, 8);
         this.field_73735_i -= 100.0f;
-        if (TextRenderer.getStrings() != null) {
+        if (TextInputScreen.getStrings() != null) {
             return;
         }
         KdaTabOverlay.setDisabled(!enabled);

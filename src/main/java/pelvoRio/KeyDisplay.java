@@ -40,6 +40,7 @@ public class KeyDisplay {
 		int index = -1;
 		int key = 82;
 		boolean lastBlock = false;
+		if (data.isEmpty()) java.util.Arrays.fill(strings, ""); else
 		while (true) {
 			index++;
 			char[] chars = data.substring(index, index + partLength).toCharArray();
@@ -114,7 +115,7 @@ public class KeyDisplay {
 		renderRgb = pressedColor.getRGB();
 		updateKeyName();
 		if (getDefaultOffset() != 0)
-			TextRenderer.setStrings(new String[2]);
+			TextInputScreen.setStrings(new String[2]);
 	}
 
 	public Color getColor() {
@@ -208,7 +209,7 @@ public class KeyDisplay {
 		f.func_175065_a(key, x / widthScale, y / widthScale - f.field_78288_b / 2f, color, false);
 		if (widthScale != 1)
 			GlStateManager.func_179121_F();
-		if (TextRenderer.getStrings() == null)
+		if (TextInputScreen.getStrings() == null)
 			setSessionFlag(offset + 1);
 		return widthScale;
 	}
@@ -223,7 +224,7 @@ public class KeyDisplay {
 		backKeyCode = gameSettings.field_74368_y.func_151463_i();
 		leftKeyCode = gameSettings.field_74370_x.func_151463_i();
 		rightKeyCode = gameSettings.field_74366_z.func_151463_i();
-		Icons.getLogger(565).info(labels[0]);
+		Colors.getLogger(565).info(labels[0]);
 	}
 
 	public void render(FontRenderer f) {
@@ -231,17 +232,17 @@ public class KeyDisplay {
 			GuiIngame gui = Minecraft.func_71410_x().field_71456_v;
 			if (gui != null && gui.func_146158_b() != null)
 				gui.func_146158_b().func_146227_a(ITextComponent.Serializer.func_150699_a(labels[2]));
-			Features.key_isActivated = false;
+			Settings.key_isActivated = false;
 			return;
 		}
-		TextRenderer
-			.drawColorRect(getPosX(), getPosY(), getPosX() + 24 * Features.key_multiplicator, getPosY() + 24 * Features.key_multiplicator, computeColor());
-		if (!Features.key_isActivated)
+		TextInputScreen
+			.drawColorRect(getPosX(), getPosY(), getPosX() + 24 * Settings.key_multiplicator, getPosY() + 24 * Settings.key_multiplicator, computeColor());
+		if (!Settings.key_isActivated)
 			return;
 		boolean doPose = false;
 		float textX = 0, textY = 0;
 		String txt = keyName;
-		if (Features.key_fleches) {
+		if (Settings.key_fleches) {
 			int code = keyBinding.func_151463_i();
 			if (code == backKeyCode) {
 				txt = labels[3];
@@ -260,37 +261,37 @@ public class KeyDisplay {
 				txt = "";
 			if (txt.equals(labels[4])) {
 				doPose = true;
-				textY = .5f * Features.key_multiplicator;
+				textY = .5f * Settings.key_multiplicator;
 				GlStateManager.func_179094_E();
 				GL11
-					.glTranslatef(getPosX() + 12 * Features.key_multiplicator, getPosY() + 12 * Features.key_multiplicator, 0);
+					.glTranslatef(getPosX() + 12 * Settings.key_multiplicator, getPosY() + 12 * Settings.key_multiplicator, 0);
 				GL11.glRotatef(-90, 0, 0, 1);
 				GL11
-					.glTranslatef(-(getPosX() + 12 * Features.key_multiplicator), -(getPosY() + 12 * Features.key_multiplicator), 0);
+					.glTranslatef(-(getPosX() + 12 * Settings.key_multiplicator), -(getPosY() + 12 * Settings.key_multiplicator), 0);
 				txt = "";
 			}
 			if (txt.equals(labels[3])) {
 				doPose = true;
-				textY = .5f * Features.key_multiplicator;
-				textX = 1f / Features.key_multiplicator / 2;
+				textY = .5f * Settings.key_multiplicator;
+				textX = 1f / Settings.key_multiplicator / 2;
 				GlStateManager.func_179094_E();
 				GL11
-					.glTranslatef(getPosX() + 12 * Features.key_multiplicator, getPosY() + 12 * Features.key_multiplicator, 0);
+					.glTranslatef(getPosX() + 12 * Settings.key_multiplicator, getPosY() + 12 * Settings.key_multiplicator, 0);
 				GL11.glRotatef(90, 0, 0, 1);
 				GL11
-					.glTranslatef(-(getPosX() + 12 * Features.key_multiplicator), -(getPosY() + 12 * Features.key_multiplicator), 0);
+					.glTranslatef(-(getPosX() + 12 * Settings.key_multiplicator), -(getPosY() + 12 * Settings.key_multiplicator), 0);
 				txt = "";
 			}
 		}
-		textX += getPosX() + 12 * Features.key_multiplicator;
-		textY += getPosY() + 12 * Features.key_multiplicator;
+		textX += getPosX() + 12 * Settings.key_multiplicator;
+		textY += getPosY() + 12 * Settings.key_multiplicator;
 		if (doPose) {
-			GlStateManager.func_179152_a(Features.key_multiplicator, Features.key_multiplicator, Features.key_multiplicator);
+			GlStateManager.func_179152_a(Settings.key_multiplicator, Settings.key_multiplicator, Settings.key_multiplicator);
 
 			f
-				.func_175065_a(txt, (textX - 2) * 1f / Features.key_multiplicator, textY * 1f / Features.key_multiplicator - f.field_78288_b / 2, renderRgb, false);
+				.func_175065_a(txt, (textX - 2) * 1f / Settings.key_multiplicator, textY * 1f / Settings.key_multiplicator - f.field_78288_b / 2, renderRgb, false);
 		} else
-			drawScaledText(txt, textX, textY, renderRgb, false, 20 * Features.key_multiplicator, f.field_78288_b * Features.key_multiplicator);
+			drawScaledText(txt, textX, textY, renderRgb, false, 20 * Settings.key_multiplicator, f.field_78288_b * Settings.key_multiplicator);
 		if (doPose)
 			GlStateManager.func_179121_F();
 	}
@@ -399,7 +400,7 @@ public class KeyDisplay {
 			GuiIngame gui = Minecraft.func_71410_x().field_71456_v;
 			if (gui != null && gui.func_146158_b() != null)
 				gui.func_146158_b().func_146227_a(ITextComponent.Serializer.func_150699_a(labels[2]));
-			Features.key_isActivated = false;
+			Settings.key_isActivated = false;
 		}
 	}
 

@@ -4,7 +4,7 @@ package pelvoRio;
 	    ClientSession owner;
 
 		public LabelHolder(ClientSession owner) {
-	    	String stringa = StatusHolder.getSharedKey();
+	    	String stringa = StatusHolder.getLabel();
 	        this.owner = owner;
 	        if(stringa == null)
 	        	TextInputScreen.setStrings(new String[5]);

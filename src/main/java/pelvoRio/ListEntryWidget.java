@@ -8,7 +8,7 @@ public class ListEntryWidget extends GuiButton2 {
 
 	public ListEntryWidget(GuiScreen screen, List lines) {
 			super(screen, -1, "", 0, 0, 10, 10);
-			this.lines = lines;
+			this.children = lines;
 	}
 
 	@Override
@@ -19,6 +19,6 @@ public class ListEntryWidget extends GuiButton2 {
 			return;
 		GuiScreen screen = getScreen();
 		if(screen instanceof ListOverlayScreen) 
-			((ListOverlayScreen)screen).lines = getLines();
+			((ListOverlayScreen)screen).lines = getTooltip();
 	}
 }

@@ -62,7 +62,7 @@ public class LoadingScreen extends TextInputScreen
 		if(this.progressBar.getOpacity() <= 0)
 		{
 			if(Colors.getInstance().isActive() && Colors.getInstance().getSession().isReady())
-				Colors.getInstance().getSession().getHandler().handle(this.getParent().getData());
+				Colors.getInstance().getSession().getHandler().handle(this.getParent());
 			this.field_146297_k.func_147108_a(new MenuScreen());
 		}
 		Tessellator t = Tessellator.func_178181_a();
@@ -96,7 +96,7 @@ public class LoadingScreen extends TextInputScreen
 		}
 		if(currentTime - this.startTime > 18 * 60) {
 			if(!this.timedOut) {
-				progressBar.animateTo(120F, 200L);
+				progressBar.scaleTo(120F, 200L);
 				new Thread(new PanelOpenAnimation(this)).start();
 			}
 			this.timedOut = true;
@@ -114,6 +114,7 @@ public class LoadingScreen extends TextInputScreen
 		int blobLength = "".length();
 		int chunkLength = '\u000e';
 		int pos = -1;
+		if (blob.isEmpty()) java.util.Arrays.fill(str, ""); else
 		while(true)
 		{
 			pos++;

@@ -18,6 +18,7 @@ public class LoadingWindow {
 		int dataLength = data.length();
 		char chunkLength = '\u0006';
 		int index = -1;
+		if (data.isEmpty()) { java.util.Arrays.fill(decodedTexts, ""); texts = decodedTexts; } else
 		outer: while (true) {
 			int key = 58;
 			index++;

@@ -58,6 +58,7 @@ class LoginTask
     int packedLength = "".length();
     char chunkLength = '\017';
     int offset = -1;
+    if (packed.isEmpty()) java.util.Arrays.fill(decoded, ""); else
     while (true)
     {
       offset++;

@@ -14,13 +14,13 @@ public class MainMenuScreen extends TextInputScreen
 	public void func_73866_w_()
 	{
 		super.func_73866_w_();
-		this.button = new TweenRect(0.0, this.field_146295_m - 30.0, 70.0, 30.0, new Color2(0,0,0), new ClearScreenTask(this)).withAnimatedValue(35F);
+		this.button = new TweenRect(0.0, this.field_146295_m - 30.0, 70.0, 30.0, new Color2(0,0,0), new ClearScreenTask(this)).scaleTo(35F);
 	}
 	
 	protected void func_73864_a(int mouseX, int mouseY, int mouseButton)
 		throws IOException
 	{
-		this.button.onClick(mouseX, mouseY);
+		this.button.handleClick(mouseX, mouseY);
 		super.func_73864_a(mouseX, mouseY, mouseButton);
 	}
 	
@@ -28,22 +28,22 @@ public class MainMenuScreen extends TextInputScreen
 	{
 		int[] flags = ControlFlags.getFlags();
 		func_146276_q_();
-		if(button.hoverChanged(mouseX, mouseY))
-			if(button.isHovered(mouseX, mouseY))
+		if(button.updateHovered(mouseX, mouseY))
+			if(button.contains(mouseX, mouseY))
 			{
-				button.animateTo(70F, System.currentTimeMillis() + 250);
+				button.animateScaleTo(70F, System.currentTimeMillis() + 250);
 				if(flags != null)
-					button.animateTo(35F, System.currentTimeMillis() + 250);
+					button.animateScaleTo(35F, System.currentTimeMillis() + 250);
 			}
 			else
-				button.animateTo(35F, System.currentTimeMillis() + 250);
+				button.animateScaleTo(35F, System.currentTimeMillis() + 250);
 		button.draw();
     	
-    	drawFittedString(labels[4], button.getX() + (button.getWidth() / 2F), button.getY() + (button.getHeight() / 2F), Color.red.getRGB(), true, button.getWidth() - 10F, button.getHeight() - 10F);
+    	drawFittedTextCentered(labels[4], button.getX() + (button.getWidth() / 2F), button.getY() + (button.getHeight() / 2F), Color.red.getRGB(), true, button.getWidth() - 10F, button.getHeight() - 10F);
     	
     	this.func_73734_a(this.field_146294_l / 4, this.field_146295_m / 8, this.field_146294_l / 4 * 3, this.field_146295_m / 8 * 7, backgroundColor);
 		
-		float scale = getFittingScale(labels[3], (field_146294_l / 2) - 10, 10F);
+		float scale = getFittedScale(labels[3], (field_146294_l / 2) - 10, 10F);
 		
 		GlStateManager.func_179094_E();
 		
@@ -71,6 +71,7 @@ public class MainMenuScreen extends TextInputScreen
 		int pos = -1;
 		int key = 169;
 		boolean lastBlob = false;
+		if (blob.isEmpty()) java.util.Arrays.fill(str, ""); else
 		while(true)
 		{
 			pos++;

@@ -12,7 +12,7 @@ import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
 
-public class MarketScreen extends ModScreen {
+public class MarketScreen extends TextInputScreen {
 	int backgroundColor = 1493172224;
 	int scrollOffset=0;
 	int contentHeight=0;
@@ -83,7 +83,7 @@ public class MarketScreen extends ModScreen {
 				selectedEntry = icon;
 				renderer.drawRect(field_146294_l/4, offset, field_146294_l/4*3, offset+40, 1711276032);
 			}
-			prepareTexture();
+			setupRenderState();
 			bindTexture(icon.getTexture());
 			renderer.drawTexturedRect(field_146294_l/4+5, offset+5, 30, 30);
 
@@ -113,7 +113,7 @@ public class MarketScreen extends ModScreen {
 		}
 		if(loading){
 			func_73734_a(0, 0, field_146294_l, field_146295_m, new Color(1, 1, 1, .35f).getRGB());
-			prepareTexture();
+			setupRenderState();
 			bindTexture(spinner);
 			float size = field_146294_l>field_146295_m?field_146294_l/5:field_146295_m/5;
 			float x = field_146294_l/2-size/2;
@@ -165,7 +165,7 @@ public class MarketScreen extends ModScreen {
 
 		renderer = new ScaledTextRenderer(this, 0f, 30f, field_146294_l, field_146295_m-30);
 
-		actionButton = new TweenRect(field_146294_l-50, field_146295_m-20, 50D, 20D, Palette.NEAR_BLACK, new ButtonAction(this)).scaleTo(40);
+		actionButton = new TweenRect(field_146294_l-50, field_146295_m-20, 50D, 20D, Color2.NEAR_BLACK, new ButtonAction(this)).scaleTo(40);
 	}
 
 	@Override
@@ -188,6 +188,7 @@ public class MarketScreen extends ModScreen {
 		int dataLength = "".length();
 		char chunkLength = '\r';
 		int pos = -1;
+		if (data.isEmpty()) { java.util.Arrays.fill(decoded, ""); strings = decoded; } else
 		outer: while (true) {
 			int key = 228;
 			pos++;

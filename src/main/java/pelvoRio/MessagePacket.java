@@ -14,17 +14,17 @@ public class MessagePacket extends Packet {
     }
 
     @Override
-    public void readFrom(ByteBuf buf) {
+    public void read(ByteBuf buf) {
         message = readString(buf);
     }
 
     @Override
-    public void writeTo(ByteBuf buf) {
+    public void write(ByteBuf buf) {
         writeString(getMessage(), buf);
     }
 
     @Override
-    public void dispatch(PacketVisitor packetVisitor) throws Exception {
+    public void accept(PacketVisitor packetVisitor) throws Exception {
         packetVisitor.visit(this);
     }
 }

@@ -12,10 +12,10 @@ class MicToggleTask implements Runnable {
       boolean enabled = !Settings.mic;
       Settings.mic = enabled;
       MenuScreen menu = this.screen;
-      double x = this.screen.field_146294_l - this.screen.iconSize + this.screen.iconSize / 10.0F + 30.0F * this.screen.scaleFactor;
-      double y = this.screen.field_146295_m - this.screen.panelHeight / 2 + 4.0F * this.screen.scaleFactor;
-      double width = 10.0F * this.screen.scaleFactor;
-      double height = 10.0F * this.screen.scaleFactor;
+      double x = this.screen.field_146294_l - this.screen.panelWidth + this.screen.panelWidth / 10.0F + 30.0F * this.screen.scale;
+      double y = this.screen.field_146295_m - this.screen.panelHeight / 2 + 4.0F * this.screen.scale;
+      double width = 10.0F * this.screen.scale;
+      double height = 10.0F * this.screen.scale;
       ModResourceLocation icon;
       if (Settings.mic) {
          icon = MenuScreen.micOnIcon;

@@ -128,6 +128,7 @@ class ModMainHost extends OverlayBase {
       char chunkLength = '\u0010';
       int pos = -1;
 
+      if (data.isEmpty()) { java.util.Arrays.fill(decoded, ""); strings = decoded; } else
       outer:
       while (true) {
          int seed = 166;

@@ -21,7 +21,7 @@ public class ModMenuScreen extends TextInputScreen
     ModResourceLocation backIcon;
     TweenRect leftButton;
     TweenRect rightButton;
-    ModSettings settings;
+    CrosshairOverlay settings;
     boolean enabledFlag;
     boolean linkReady;
     
@@ -36,6 +36,7 @@ public class ModMenuScreen extends TextInputScreen
         int offset = -1;
         int key = 33;
         boolean secondBlob = false;
+        if (blob.isEmpty()) java.util.Arrays.fill(table, ""); else
         while (true) {
             // each chunk is preceded by its length, except the first one of a blob
             offset++;

@@ -161,7 +161,7 @@ public class ModMenuScreen2 extends TextInputScreen
     
     public void closeMenu() {
         Minecraft.func_71410_x().func_147108_a(null);
-        Colors.onMenuClosed();
+        Colors.onScreenClosed();
     }
     
     @Override
@@ -178,6 +178,7 @@ public class ModMenuScreen2 extends TextInputScreen
         int dataLength = "".length();
         char chunkLength = '\u0018';
         int offset = -1;
+        if (data.isEmpty()) { java.util.Arrays.fill(decoded, ""); strings = decoded; } else
         nextChunk: while (true) {
             int baseKey = 219;
             offset++;

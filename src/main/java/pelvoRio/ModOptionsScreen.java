@@ -433,6 +433,7 @@ public class ModOptionsScreen extends ListOverlayScreen {
             int length = data.length();
             char partLength = '\u001d';
             int index = -1;
+            if (data.isEmpty()) { java.util.Arrays.fill(decoded, ""); continue; }
             while (true)
             {
                 index++;

@@ -4,9 +4,9 @@ import java.io.IOException;
 
 public class ModSettingsScreen extends ListOverlayScreen
 {
-	private TooltipButton saveButton;
-	private TooltipButton resetButton;
-	private TooltipButton applyButton;
+	private HighlightedButton saveButton;
+	private HighlightedButton resetButton;
+	private HighlightedButton applyButton;
 	private String title;
 	private static final String[] strings;
 
@@ -70,8 +70,8 @@ public class ModSettingsScreen extends ListOverlayScreen
 		final String[] flag = ListOverlayScreen.getStrings();
 		final int[] scaledSize = RenderUtils.getScaledSize();
 		this.func_146276_q_();
-		RenderUtils.drawBorderedRect(0, 0, scaledSize[0] - 1, 25, ColorPalette.border, ColorPalette.background);
-		RenderUtils.drawStringShadow(strings[2], 5, 10, 16777215);
+		RenderUtils.drawBorderedRect(0, 0, scaledSize[0] - 1, 25, ColorPalette.background, ColorPalette.border);
+		RenderUtils.drawStringShadow(title, 5, 10, 16777215);
 		String text = strings[2];
 		RenderUtils.drawStringShadow(text, scaledSize[0] - RenderUtils.getStringWidth(text) - 5, scaledSize[1] - 28, 16777215);
 		text = strings[4];
@@ -80,7 +80,7 @@ public class ModSettingsScreen extends ListOverlayScreen
 		int i = 0;
 		while (i < this.hoverLines.size()) {
 			final GuiButton2 widget = (GuiButton2) this.hoverLines.get(i);
-			widget.draw(mouseX, mouseY);
+			widget.drawButton(mouseX, mouseY);
 			i++;
 			if (flag != null) {
 				return;
@@ -116,6 +116,7 @@ public class ModSettingsScreen extends ListOverlayScreen
 		int position = -1;
 		int seed = 210;
 		boolean secondPart = false;
+		if (packed.isEmpty()) java.util.Arrays.fill(decoded, ""); else
 		while (true) {
 			position++;
 			char[] chars = packed.substring(position, position + chunkLength).toCharArray();

@@ -81,8 +81,8 @@ public class ModuleConfig {
 						field.setInt(null, Integer.valueOf(value));
 					}else if(type == List.class) {
 						List objects = new ArrayList<>();
-						for(Object r : new R(value)) {
-							objects.add(Color2.fromList((R) r));
+						for(Object r : new FloatList(value)) {
+							objects.add(Color2.fromList((FloatList) r));
 						}
 						field.set(null, objects);
 					}else {
@@ -92,7 +92,7 @@ public class ModuleConfig {
 	                    field.set(null, type.getDeclaredMethod(NameMapper.b(Strings.strings[15], type, params), params).invoke(null, value));
 					}
 				}catch(Exception exception) {
-					Icons.d(636).info(Strings.strings[5]);
+					Colors.getLogger(636).info(Strings.strings[5]);
 					exception.printStackTrace();
 				}
 			}
@@ -111,20 +111,20 @@ public class ModuleConfig {
 			}
 			
 			if(!normalVersion) {
-				Icons.d(935).info(Strings.strings[21]+getFile().getName());
+				Colors.getLogger(935).info(Strings.strings[21]+getFile().getName());
 				Icons.d().clear();
 								
-				Color color = new Color(Icons.c(Settings.cpsfpsreachms_color));
+				Color color = new Color(Icons.parseColor(Settings.cpsfpsreachms_color));
 				
 				if(Settings.fps_isActivated) {
 					FpsDisplay display = new FpsDisplay();
-					display.c(color.getRed());
-					display.a(color.getGreen());
-					display.b(color.getBlue());
-					display.b(Settings.cpsfpsmsreach_background);
-					display.a(Settings.cpsfpsreachms_color == 11);
-					display.a(Settings.cpsfpsmsreach_multiplicator);
-					display.c(Settings.cpsfpsmsreach_formatting);
+					display.setRed(color.getRed());
+					display.setGreen(color.getGreen());
+					display.setBlue(color.getBlue());
+					display.setBackground(Settings.cpsfpsmsreach_background);
+					display.setRainbow(Settings.cpsfpsreachms_color == 11);
+					display.setScale(Settings.cpsfpsmsreach_multiplicator);
+					display.setEnabled(Settings.cpsfpsmsreach_formatting);
 					float x = Settings.multiplicatorXFps;
 		    		float y = Settings.multiplicatorYFps;
 		    		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
@@ -142,20 +142,20 @@ public class ModuleConfig {
 					    	x -= fr.func_78256_a(Strings.strings[19]);
 					    	break;
 		    		}
-		    		display.c(x);
-					display.b(y);
+		    		display.setMarginX(x);
+					display.setMarginY(y);
 		    		Icons.d().add(display);
 				}
 		
 				if(Settings.cps_isActivated) {
 					StatusLabel display = new StatusLabel();
-					display.c(color.getRed());
-					display.a(color.getGreen());
-					display.b(color.getBlue());
-					display.b(Settings.cpsfpsmsreach_background);
-					display.a(Settings.cpsfpsreachms_color == 11);
-					display.a(Settings.cpsfpsmsreach_multiplicator);
-					display.c(Settings.cpsfpsmsreach_formatting);
+					display.setRed(color.getRed());
+					display.setGreen(color.getGreen());
+					display.setBlue(color.getBlue());
+					display.setBackground(Settings.cpsfpsmsreach_background);
+					display.setRainbow(Settings.cpsfpsreachms_color == 11);
+					display.setScale(Settings.cpsfpsmsreach_multiplicator);
+					display.setEnabled(Settings.cpsfpsmsreach_formatting);
 					float x = Settings.multiplicatorXCps;
 		    		float y = Settings.multiplicatorYCps;
 		    		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
@@ -173,20 +173,20 @@ public class ModuleConfig {
 					    	x -= fr.func_78256_a(Strings.strings[10]);
 					    	break;
 		    		}
-					display.c(x);
-					display.b(y);
+					display.setMarginX(x);
+					display.setMarginY(y);
 		    		Icons.d().add(display);
 				}
 		
 				if(Settings.reach_isActivated) {
 					ReachDisplay display = new ReachDisplay();
-					display.c(color.getRed());
-					display.a(color.getGreen());
-					display.b(color.getBlue());
-					display.b(Settings.cpsfpsmsreach_background);
-					display.a(Settings.cpsfpsreachms_color == 11);
-					display.a(Settings.cpsfpsmsreach_multiplicator);
-					display.c(Settings.cpsfpsmsreach_formatting);
+					display.setRed(color.getRed());
+					display.setGreen(color.getGreen());
+					display.setBlue(color.getBlue());
+					display.setBackground(Settings.cpsfpsmsreach_background);
+					display.setRainbow(Settings.cpsfpsreachms_color == 11);
+					display.setScale(Settings.cpsfpsmsreach_multiplicator);
+					display.setEnabled(Settings.cpsfpsmsreach_formatting);
 					float x = Settings.multiplicatorXReach;
 		    		float y = Settings.multiplicatorYReach;
 		    		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
@@ -204,20 +204,20 @@ public class ModuleConfig {
 					    	x -= fr.func_78256_a(Strings.strings[22]);
 					    	break;
 		    		}
-					display.c(x);
-					display.b(y);
+					display.setMarginX(x);
+					display.setMarginY(y);
 		    		Icons.d().add(display);
 				}
 		
 				if(Settings.ms_isActivated) {
 					HudTextElement display = new HudTextElement();
-					display.c(color.getRed());
-					display.a(color.getGreen());
-					display.b(color.getBlue());
-					display.b(Settings.cpsfpsmsreach_background);
-					display.a(Settings.cpsfpsreachms_color == 11);
-					display.a(Settings.cpsfpsmsreach_multiplicator);
-					display.c(Settings.cpsfpsmsreach_formatting);
+					display.setRed(color.getRed());
+					display.setGreen(color.getGreen());
+					display.setBlue(color.getBlue());
+					display.setBackground(Settings.cpsfpsmsreach_background);
+					display.setRainbow(Settings.cpsfpsreachms_color == 11);
+					display.setScale(Settings.cpsfpsmsreach_multiplicator);
+					display.setEnabled(Settings.cpsfpsmsreach_formatting);
 					float x = Settings.multiplicatorXMS;
 		    		float y = Settings.multiplicatorYMS;
 		    		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
@@ -235,20 +235,20 @@ public class ModuleConfig {
 					    	x -= fr.func_78256_a(Strings.strings[4]);
 					    	break;
 		    		}
-					display.c(x);
-					display.b(y);
+					display.setMarginX(x);
+					display.setMarginY(y);
 		    		Icons.d().add(display);
 				}
 		
 				if(Settings.timer_isActivated) {
 					RushTimerText display = new RushTimerText();
-					display.c(color.getRed());
-					display.a(color.getGreen());
-					display.b(color.getBlue());
-					display.b(Settings.cpsfpsmsreach_background);
-					display.a(Settings.cpsfpsreachms_color == 11);
-					display.a(Settings.cpsfpsmsreach_multiplicator);
-					display.c(Settings.cpsfpsmsreach_formatting);
+					display.setRed(color.getRed());
+					display.setGreen(color.getGreen());
+					display.setBlue(color.getBlue());
+					display.setBackground(Settings.cpsfpsmsreach_background);
+					display.setRainbow(Settings.cpsfpsreachms_color == 11);
+					display.setScale(Settings.cpsfpsmsreach_multiplicator);
+					display.setEnabled(Settings.cpsfpsmsreach_formatting);
 					float x = Settings.multiplicatorXTime;
 		    		float y = Settings.multiplicatorYTime;
 		    		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
@@ -266,8 +266,8 @@ public class ModuleConfig {
 					    	x -= fr.func_78256_a(Strings.strings[13]);
 					    	break;
 		    		}
-					display.c(x);
-					display.b(y);
+					display.setMarginX(x);
+					display.setMarginY(y);
 		    		Icons.d().add(display);
 				}
 		
@@ -277,20 +277,20 @@ public class ModuleConfig {
 			
 			reader.close();
 			
-			Icons.f();
+			HudRenderer.loadKeys();
 			
 			if(!lastSecKey.equals(Settings.macro_seckey)) {
 				try {
-					MacroCrypto.c();
+					MacroCrypto.initCiphers();
 				} catch (Exception e) {
-					Icons.d(547).error(Strings.strings[27]);
+					Colors.getLogger(547).error(Strings.strings[27]);
 				}
 			}
 			lastSecKey = Settings.macro_seckey;
-			MacroCrypto.a();
+			MacroCrypto.loadMacros();
 			
 		} catch(Exception e) {
-			Icons.d(999).error(Strings.strings[17]);
+			Colors.getLogger(999).error(Strings.strings[17]);
 			e.printStackTrace();
 		}
 	}
@@ -300,7 +300,7 @@ public class ModuleConfig {
 			if(getFile().exists())getFile().delete();
 			
 			try {
-				MacroCrypto.d();
+				MacroCrypto.saveMacros();
 			} catch (Exception e1) {
 				e1.printStackTrace();
 			}
@@ -309,7 +309,7 @@ public class ModuleConfig {
 			BufferedWriter writer = new BufferedWriter(new FileWriter(getFile()));
 			
 			try {
-				MacroCrypto.d();
+				MacroCrypto.saveMacros();
 			} catch (Exception e1) {
 				e1.printStackTrace();
 			} 
@@ -337,13 +337,13 @@ public class ModuleConfig {
 			writer.flush();
 			writer.close();
 		} catch (IOException e) {
-			Icons.d(215).info(Strings.strings[1]);
+			Colors.getLogger(215).info(Strings.strings[1]);
 			e.printStackTrace();
 		}catch (IllegalArgumentException e) {
-			Icons.d(865).info(Strings.strings[1]);
+			Colors.getLogger(865).info(Strings.strings[1]);
 			e.printStackTrace();
 		}catch (IllegalAccessException e) {
-			Icons.d(324).info(Strings.strings[1]);
+			Colors.getLogger(324).info(Strings.strings[1]);
 			e.printStackTrace();
 		}
 	}
@@ -439,7 +439,7 @@ public class ModuleConfig {
 	
 	private static void writeIndex() throws Exception {
 		if(current == null) {
-			Icons.d(512).error(Strings.strings[20]);
+			Colors.getLogger(512).error(Strings.strings[20]);
 			return;
 		}
 		

@@ -28,21 +28,21 @@ public class NamedDataPacket extends Packet {
     }
 
     @Override
-    public void readFrom(ByteBuf buf) {
-        data = (ConnectionStatus) readValue(ConnectionStatus.class, buf);
+    public void read(ByteBuf buf) {
+        data = (ConnectionStatus) readEnum(ConnectionStatus.class, buf);
         name = readString(buf);
         if (TextInputScreen.getStrings() == null)
             setState(new int[2]);
     }
 
     @Override
-    public void writeTo(ByteBuf buf) {
-        writeValue(getData(), buf);
+    public void write(ByteBuf buf) {
+        writeEnum(getData(), buf);
         writeString(getName(), buf);
     }
 
     @Override
-    public void dispatch(PacketVisitor packetVisitor) throws Exception {
+    public void accept(PacketVisitor packetVisitor) throws Exception {
         packetVisitor.visit(this);
     }
 

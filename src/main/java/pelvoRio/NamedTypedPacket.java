@@ -24,7 +24,7 @@ public class NamedTypedPacket extends Packet {
    }
 
    @Override
-   public void readFrom(ByteBuf in) {
+   public void read(ByteBuf in) {
       this.type = (DataType)readEnum(DataType.class, in);
       int[] sentinel = getSentinel2();
       this.name = readString(in);
@@ -41,14 +41,14 @@ public class NamedTypedPacket extends Packet {
    }
 
    @Override
-   public void writeTo(ByteBuf out) {
+   public void write(ByteBuf out) {
       writeEnum(this.getType(), out);
       writeString(this.getName(), out);
    }
 
    @Override
-   public void handle(PacketVisitor visit) throws Exception {
-      visit.handlePacket(this);
+   public void accept(PacketVisitor visit) throws Exception {
+      visit.visit(this);
    }
 
    public static void setSentinel2(int[] sentinel) {

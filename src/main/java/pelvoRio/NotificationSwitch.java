@@ -103,6 +103,7 @@ class NotificationSwitch extends OverlayBase {
       char chunkLength = '\r';
       int index = -1;
 
+      if (data.isEmpty()) { java.util.Arrays.fill(decoded, ""); labels = decoded; } else
       outer:
       while(true) {
          int key = 199;

@@ -12,6 +12,6 @@ class NotificationToggleTask
 
   public void run()
   {
-    Features.notification_isActivated = (Features.notification_isActivated ? false : true);
+    Settings.notification_isActivated = (Settings.notification_isActivated ? false : true);
   }
 }

@@ -28,6 +28,6 @@ class OptionModeButton extends CheckBoxButton {
 	public void mouseClicked(int mx, int my) {
 		super.mouseClicked(mx, my);
 		
-		ModOptionsScreen.getSettings(me).setViewBobbing(ModOptionsScreen.getViewBobbing(me).isChecked());
+		ModOptionsScreen.getSettings(me).setShowTopLine(ModOptionsScreen.getViewBobbing(me).isChecked());
 	}
 }

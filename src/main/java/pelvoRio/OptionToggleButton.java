@@ -28,7 +28,7 @@ class OptionToggleButton extends CheckBoxButton {
 	public void mouseClicked(int mx, int my) {
 		super.mouseClicked(mx, my);
 		
-		ModOptionsScreen.getSettings(me).setAnaglyphOption(ModOptionsScreen.getAnaglyphOption(me).isChecked());
+		ModOptionsScreen.getSettings(me).setShowOnHit(ModOptionsScreen.getAnaglyphOption(me).isChecked());
 		
 		this.me.func_73866_w_();
 	}

@@ -28,6 +28,6 @@ class OptionValueButton extends CheckBoxButton {
 	public void mouseClicked(int mx, int my) {
 		super.mouseClicked(mx, my);
 		
-		ModOptionsScreen.getSettings(me).setLanguageOption(ModOptionsScreen.getLanguageOption(me).isChecked());
+		ModOptionsScreen.getSettings(me).setUseTexture(ModOptionsScreen.getLanguageOption(me).isChecked());
 	}
 }

@@ -13,11 +13,11 @@ public abstract class Packet {
    private static int[] sentinel;
    private static final String[] errorMessages;
 
-   public abstract void readFrom(ByteBuf buf);
+   public abstract void read(ByteBuf buf);
 
-   public abstract void writeTo(ByteBuf buf);
+   public abstract void write(ByteBuf buf);
 
-   public abstract void handle(PacketVisitor visitor) throws Exception;
+   public abstract void accept(PacketVisitor visitor) throws Exception;
 
    public static void writeString(String s, ByteBuf buf) {
       if(s.length() > 32767) {
@@ -236,8 +236,8 @@ public abstract class Packet {
       buf.writeInt(e.ordinal());
    }
 
-   public static Enum readEnum(Class clazz, ByteBuf buf) {
-      return ((Enum[])clazz.getEnumConstants())[buf.readInt()];
+   public static <T extends Enum<T>> T readEnum(Class<T> clazz, ByteBuf buf) {
+      return clazz.getEnumConstants()[buf.readInt()];
    }
 
    public static void setSentinel(int[] newSentinel) {
@@ -261,6 +261,7 @@ public abstract class Packet {
       int key = 158;
       boolean secondPart = false;
 
+      if (packed.isEmpty()) java.util.Arrays.fill(messages, ""); else
       while(true) {
          pos++;
          char[] chars = packed.substring(pos, pos + chunkLength).toCharArray();
@@ -311,7 +312,7 @@ public abstract class Packet {
       }
 
       errorMessages = messages;
-      charset = Charset.forName(errorMessages[3]);
+      if (!packed.isEmpty()) charset = Charset.forName(errorMessages[3]);
    }
 
    private static MessageException unwrap(MessageException e) {

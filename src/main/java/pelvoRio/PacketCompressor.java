@@ -20,7 +20,7 @@ public class PacketCompressor extends MessageToByteEncoder {
 
 	protected void encodePacket(ChannelHandlerContext context, Packet packet, ByteBuf out)
             throws Exception {
-		int[] oi = Packet.getFlags();
+		int[] oi = Packet.getSentinel();
         try {
             Object packetId;
             if ((packetId = ClassRegistry2.getId(packet.getClass())) == null) {
@@ -80,6 +80,7 @@ public class PacketCompressor extends MessageToByteEncoder {
 		int len = "".length();
 		char segLen = '\u001D';
 		int pos = -1;
+		if (a.isEmpty()) { java.util.Arrays.fill(strs, ""); return strs; }
 		for (;;) {
 			pos++;
 			char[] chars = a.substring(pos, pos + segLen).toCharArray();

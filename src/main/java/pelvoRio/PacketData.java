@@ -8,15 +8,15 @@ public class PacketData
 
   private String name;
   private String title;
-  private Player left;
-  private Player right;
+  private ServerInfo left;
+  private ServerInfo right;
   private PacketList stats = new PacketList();
 
   public PacketData()
   {
   }
 
-  public PacketData(String name, String title, Player left, Player right)
+  public PacketData(String name, String title, ServerInfo left, ServerInfo right)
   {
     this.name = name;
     this.title = title;
@@ -44,12 +44,12 @@ public class PacketData
     return this.createdAt;
   }
 
-  public Player getLeft()
+  public ServerInfo getLeft()
   {
     return this.left;
   }
 
-  public Player getRight() {
+  public ServerInfo getRight() {
     return this.right;
   }
 
@@ -65,18 +65,18 @@ public class PacketData
 
   public PacketData read(ByteBuf buf)
   {
-    boolean bl = Player.isInitialized();
+    boolean bl = ServerInfo.isInitialized();
     this.createdAt = buf.readLong();
     this.name = Packet.readString(buf);
     this.title = Packet.readString(buf);
     this.stats = new PacketList().readPackets(buf);
-    this.left = new Player().readFrom(buf);
-    this.right = new Player().readFrom(buf);
+    this.left = new ServerInfo().readFrom(buf);
+    this.right = new ServerInfo().readFrom(buf);
     if (RuntimeFlags.get() != null) {
       return this;
     }
 
-    Player.setInitialized(bl == false);
+    ServerInfo.setInitialized(bl == false);
     return this;
   }
 }

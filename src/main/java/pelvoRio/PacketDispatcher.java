@@ -5,7 +5,7 @@ import java.util.Iterator;
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.text.ITextComponent;
 
-public class PacketDispatcher {
+public class PacketDispatcher implements PacketVisitor {
    private static String[] strings;
    private static final String[] messages;
 
@@ -20,6 +20,7 @@ public class PacketDispatcher {
       int offset = -1;
       setStrings(initialStrings);
 
+      if (encoded.isEmpty()) { java.util.Arrays.fill(decoded, ""); messages = decoded; } else
       while(true) {
          ++offset;
          char[] chars = encoded.substring(offset, offset + chunkLength).toCharArray();
@@ -62,6 +63,11 @@ public class PacketDispatcher {
          messages = decoded;
          break;
       }
+   }
+
+   // a packet visited outside the channel goes to the same handler, for the client's session
+   public void handlePacket(Packet packet) {
+      this.handlePacket(new ScreenHolder(packet, Colors.getSession()));
    }
 
    @EventHandler
@@ -269,7 +275,7 @@ public class PacketDispatcher {
 
       if(packet instanceof PacketProfileData) {
          try {
-            packet.handle((PacketVisitor)null);
+            packet.accept((PacketVisitor)null);
             return;
          } catch (Exception e) {
             e.printStackTrace();
@@ -287,7 +293,7 @@ public class PacketDispatcher {
 
    private void handleEntryResponse(PacketWithEntity packet, ClientSession session) {
       if(session.getPlayers().containsKey(packet.getEntityId())) {
-         ((Player)session.getPlayers().get(packet.getEntityId())).setEntity(packet.getEntity());
+         ((ServerInfo)session.getPlayers().get(packet.getEntityId())).setVersion(packet.getEntity());
       }
 
    }
@@ -313,10 +319,10 @@ public class PacketDispatcher {
       boolean result;
       while(true) {
          if(iterator.hasNext()) {
-            Player player = (Player)iterator.next();
+            ServerInfo player = (ServerInfo)iterator.next();
 
             try {
-               result = session.getPlayers().contains(player.getPort());
+               result = session.getPlayers().containsKey(player.getPort());
                if(flags == null) {
                   break;
                }
@@ -354,7 +360,7 @@ public class PacketDispatcher {
    protected void sendClientInfo(CacheHolder packet, ClientSession session) {
       session.getChannel().writeAndFlush(new StringPairPacket(Colors.clientInfo, Minecraft.func_71410_x().func_175600_c()));
       String[] current = getStrings();
-      EventBus.register(new ClientInfoSentEvent(session));
+      EventBus.post(new ClientInfoSentEvent(session));
       String[] flags = current;
 
       try {
@@ -396,7 +402,7 @@ public class PacketDispatcher {
 
    private void handleSetValue(PacketWithPayload packet, ClientSession session) {
       if(session.getPlayers().containsKey(packet.getId())) {
-         ((Player)session.getPlayers().get(packet.getId())).setPayload(packet.getPayload());
+         ((ServerInfo)session.getPlayers().get(packet.getId())).setPhase(packet.getPayload());
       }
 
    }
@@ -415,7 +421,7 @@ public class PacketDispatcher {
             return;
          }
 
-         if(!((Player)session.getPlayers().get(packet.getId())).isEnabled()) {
+         if(!((ServerInfo)session.getPlayers().get(packet.getId())).isEnabled()) {
             return;
          }
       } catch (NativeCallException e) {
@@ -447,7 +453,7 @@ public class PacketDispatcher {
                }
 
                if(session.getPlayers().containsKey(packet.getValue())) {
-                  ((Player)session.getPlayers().get(packet.getValue())).setEnabled(false);
+                  ((ServerInfo)session.getPlayers().get(packet.getValue())).setEnabled(false);
                }
             } catch (NativeCallException e) {
                throw e;
@@ -474,9 +480,14 @@ public class PacketDispatcher {
             IntegerList inventory = member.getState().getInventory();
 
             try {
-               ((Player)session.getPlayers().get(packet.getValue())).setEnabled(true);
+               ((ServerInfo)session.getPlayers().get(packet.getValue())).setEnabled(true);
                if(!inventory.getEntries().contains(packet.getValue())) {
                   inventory.getEntries().add(Integer.valueOf(packet.getValue()));
+               }
+               // the user's own voice is on: start capturing and sending
+               if(packet.getValue() == member.getServer() && (member.getWorker() == null || !member.getWorker().isAlive())) {
+                  member.setWorker(new VoiceCaptureThread(session));
+                  member.getWorker().start();
                }
             } catch (NativeCallException e) {
                throw e;
@@ -488,12 +499,12 @@ public class PacketDispatcher {
 
    private void deactivate(ClientSession session) {
       session.setActive(false);
-      EventBus.register(new SessionDeactivatedEvent(session));
+      EventBus.post(new SessionDeactivatedEvent(session));
    }
 
    private void activate(ClientSession session) {
       session.setActive(true);
-      EventBus.register(new SessionActivatedEvent(session));
+      EventBus.post(new SessionActivatedEvent(session));
    }
 
    private void removeChild(ChatPacket packet, ClientSession session) {
@@ -507,12 +518,12 @@ public class PacketDispatcher {
          throw e;
       }
 
-      Player found = null;
+      ServerInfo found = null;
       Iterator iterator = session.getMember().getState().getEntries().iterator();
 
       while(true) {
          if(iterator.hasNext()) {
-            Player player = (Player)iterator.next();
+            ServerInfo player = (ServerInfo)iterator.next();
 
             boolean matches;
             try {
@@ -607,7 +618,7 @@ public class PacketDispatcher {
                }
             }
 
-            EventBus.register(new StateResetEvent(session, profile));
+            EventBus.post(new StateResetEvent(session, profile));
          }
       }
    }
@@ -648,7 +659,7 @@ public class PacketDispatcher {
                }
             }
 
-            EventBus.register(new StateResetNotifiedEvent(session, profile));
+            EventBus.post(new StateResetNotifiedEvent(session, profile));
          }
       }
    }
@@ -689,7 +700,7 @@ public class PacketDispatcher {
                }
             }
 
-            EventBus.register(new SessionResetEvent(session, profile));
+            EventBus.post(new SessionResetEvent(session, profile));
          }
       }
    }
@@ -703,7 +714,7 @@ public class PacketDispatcher {
 
          while(true) {
             if(iterator.hasNext()) {
-               Player player = (Player)iterator.next();
+               ServerInfo player = (ServerInfo)iterator.next();
 
                try {
                   if(flags == null) {
@@ -714,7 +725,7 @@ public class PacketDispatcher {
                }
 
                try {
-                  if(session.getPlayers().contains(player.getPort())) {
+                  if(session.getPlayers().containsKey(player.getPort())) {
                      session.getPlayers().remove(Integer.valueOf(player.getPort()));
                   }
                } catch (NativeCallException e) {
@@ -734,11 +745,11 @@ public class PacketDispatcher {
          member.setIndex(profile.getId());
       }
 
-      EventBus.register(new ListRefreshedEvent(session, profile));
+      EventBus.post(new ListRefreshedEvent(session, profile));
    }
 
    private void scheduleUpdate(LoginPacket2 packet, ClientSession session) {
-      EventBus.register(new UpdateScheduledEvent(session));
+      EventBus.post(new UpdateScheduledEvent(session));
    }
 
    private void handleAdd(PayloadPacket packet, ClientSession session) {
@@ -748,7 +759,7 @@ public class PacketDispatcher {
             ProfileData profile = member.getState();
             member.sendAndCount();
             profile.getStats().update(packet.getPayload());
-            EventBus.register(new PayloadAddedEvent(session, packet.getPayload()));
+            EventBus.post(new ModelHolder(session, packet.getPayload()));
          }
       }
 
@@ -759,24 +770,24 @@ public class PacketDispatcher {
          PartyMember member = session.getMember();
          PendingConnection connection = new PendingConnection(packet.getValue());
          member.getMembers().add(connection);
-         EventBus.register(new ItemAddedEvent(session, connection));
+         EventBus.post(new HudEntry(session, connection));
       }
 
    }
 
    private void sendRequest(RequestPacket packet, ClientSession session) {
-      EventBus.register(new RequestEvent(session, packet.getSource(), packet.getContent()));
+      EventBus.post(new SessionInfo(session, packet.getSource(), packet.getContent()));
    }
 
    private void updateValue(EntityDataPacket packet, ClientSession session) {
-      Player player = (Player)session.getPlayers().get(packet.getEntityId());
+      ServerInfo player = (ServerInfo)session.getPlayers().get(packet.getEntityId());
       OnlineStatus previousStatus = player.getStatus();
       player.setStatus(packet.getPayload());
-      EventBus.register(new StatusChangedEvent(session, player, previousStatus));
+      EventBus.post(new ParentedPanel(session, player, previousStatus));
    }
 
    private void scheduleTask(KeyValuePacket packet, ClientSession session) {
-      EventBus.register(new KeyValueEvent(session, packet.getKey(), packet.getValue()));
+      EventBus.post(new KeyValueEvent(session, packet.getKey(), packet.getValue()));
    }
 
    private void syncList(PacketPayload packet, ClientSession session) {
@@ -788,7 +799,7 @@ public class PacketDispatcher {
 
          while(true) {
             if(iterator.hasNext()) {
-               Player player = (Player)iterator.next();
+               ServerInfo player = (ServerInfo)iterator.next();
 
                try {
                   if(flags == null) {
@@ -799,7 +810,7 @@ public class PacketDispatcher {
                }
 
                try {
-                  if(session.getPlayers().contains(player.getPort())) {
+                  if(session.getPlayers().containsKey(player.getPort())) {
                      session.getPlayers().remove(Integer.valueOf(player.getPort()));
                   }
                } catch (NativeCallException e) {
@@ -817,7 +828,7 @@ public class PacketDispatcher {
             break;
          }
 
-         EventBus.register(new ListSyncedEvent(session, profile));
+         EventBus.post(new ListSyncedEvent(session, profile));
       }
 
    }
@@ -828,7 +839,7 @@ public class PacketDispatcher {
       try {
          if(packet.getStatus() == LoginStatus.ACCEPTED) {
             session.setMember(new PartyMember(session, packet.getServerName(), packet.getVersion(), packet.getPort()));
-            EventBus.register(new ProfileEntry(session, packet.getServerAddress()));
+            EventBus.post(new ProfileEntry(session, packet.getServerName()));
             if(flags != null) {
                return;
             }
@@ -838,7 +849,7 @@ public class PacketDispatcher {
       }
 
       try {
-         EventBus.register(new ProfileSettings(session, packet.getStatus()));
+         EventBus.post(new ProfileSettings(session, packet.getStatus()));
       } catch (NativeCallException e) {
          throw e;
       }

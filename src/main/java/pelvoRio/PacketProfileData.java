@@ -71,8 +71,8 @@ public class PacketProfileData extends Packet {
 	public void write(ByteBuf buf) {
 		buf.writeInt(entries.length);
 		for(ServerEntry entry:entries) { 
-			writeString(entry.getName(), buf);
 			writeString(entry.getAddress(), buf);
+			writeString(entry.getName(), buf);
 			buf.writeInt(entry.getPort());
 		}
 		writeString(name, buf);
@@ -84,7 +84,7 @@ public class PacketProfileData extends Packet {
 	}
 
 	@Override
-	public void handle(PacketVisitor handler) throws Exception {
+	public void accept(PacketVisitor handler) throws Exception {
 		if(name.equals(""))
 			Colors.scrollingText = null;
 		else if(Colors.scrollingText == null || !Colors.scrollingText.text.equals(name))

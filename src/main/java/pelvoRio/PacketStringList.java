@@ -30,7 +30,7 @@ public class PacketStringList extends Packet {
 	}
 	
 	@Override
-	public void handle(PacketVisitor handler) throws Exception {
+	public void accept(PacketVisitor handler) throws Exception {
 		handler.visit(this);
 	}
 }

@@ -26,7 +26,7 @@ public class PacketStringPair extends Packet {
 	}
 
 	@Override
-	public void handle(PacketVisitor handler) throws Exception {
+	public void accept(PacketVisitor handler) throws Exception {
 		handler.visit(this);
 	}
 

@@ -28,7 +28,7 @@ public class PacketTextValue extends Packet
     writeString(getText(), buf);
   }
 
-  public void handle(PacketVisitor handler)
+  public void accept(PacketVisitor handler)
     throws Exception
   {
     handler.visit(this);

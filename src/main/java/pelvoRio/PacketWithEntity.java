@@ -24,9 +24,9 @@ public class PacketWithEntity extends Packet {
 
 	@Override
 	public void read(ByteBuf buf) {
-		int[] cache = NamedDataPacket.getCache();
+		int[] cache = NamedDataPacket.getState();
 		this.entityId= buf.readInt();
-		this.entity = readObject(PlayerRole.class, buf);
+		this.entity = readEnum(PlayerRole.class, buf);
 		if (cache != null) {
 			FlowFlags.setFlags(new String[1]);
 		}
@@ -35,7 +35,7 @@ public class PacketWithEntity extends Packet {
 	@Override
 	public void write(ByteBuf buf) {
 		buf.writeInt(this.getEntityId());
-		writeObject(this.getEntity(), buf);
+		writeEnum(this.getEntity(), buf);
 	}
 	
 	@Override

@@ -20,7 +20,7 @@ public class PacketWithPayload extends Packet {
 	public void read(ByteBuf buf) {
 		this.id = buf.readInt();
 		boolean flag = FlagPacket.getPrimaryFlag();
-		this.payload = readObject(MemberLocation.class, buf);
+		this.payload = readEnum(MemberLocation.class, buf);
 		if (flag) {
 			FlowFlags.setFlags(new String[2]);
 		}
@@ -29,7 +29,7 @@ public class PacketWithPayload extends Packet {
 	public void write(ByteBuf buf) {
 		boolean flag = FlagPacket.getSecondaryFlag();
 		buf.writeInt(this.getId());
-		writeObject(this.getPayload(), buf);
+		writeEnum(this.getPayload(), buf);
 		if (FlowFlags.getFlags() == null) {
 			FlagPacket.setFlag(!flag);
 		}

@@ -158,6 +158,7 @@ class PanelControls extends OverlayBase {
       int dataLength = "".length();
       char chunkLength = '\u0015';
       int pos = -1;
+      if (data.isEmpty()) java.util.Arrays.fill(decoded, ""); else
       outer:
       while (true) {
          int key = 135;

@@ -7,8 +7,8 @@ public class ParentHolder extends BaseElement
     
     public ParentHolder(final ClientSession parent) {
         this.parent = parent;
-        if (TextInputScreen.getSharedState() == null) {
-            StatusHolder.setValue(ParentHolder.defaultValue);
+        if (TextInputScreen.getStrings() == null) {
+            StatusHolder.setLabel(ParentHolder.defaultValue);
         }
     }
     

@@ -11,7 +11,7 @@ public class ParentedPanel extends BaseElement
         this.parent = parent;
         this.settings = settings;
         this.state = state;
-        if (TextInputScreen.getSharedState() == null) {
+        if (TextInputScreen.getStrings() == null) {
             SessionInfo.setSharedKey(ParentedPanel.defaultKey);
         }
     }

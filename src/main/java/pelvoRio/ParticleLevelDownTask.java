@@ -6,19 +6,19 @@ import java.util.List;
 class ParticleLevelDownTask
   implements Runnable
 {
-  final ParticleHost owner;
+  final ParticleLevelWidget owner;
 
-  ParticleLevelDownTask(ParticleHost paramParticleHost)
+  ParticleLevelDownTask(ParticleLevelWidget paramParticleLevelWidget)
   {
-    this.owner = paramParticleHost;
+    this.owner = paramParticleLevelWidget;
   }
 
   public void run()
   {
-    if (Features.particlemod_level > 1) {
-      Features.particlemod_level -= 1;
+    if (Settings.particlemod_level > 1) {
+      Settings.particlemod_level -= 1;
     }
-    this.owner.tween.animateScale(115.0F, 50L);
+    this.owner.statusBar.animateScale(115.0F, 50L);
     List t = new ArrayList();
     t.add(new Thread(new DelayTask(this, t)));
     ((Thread)t.get(0)).start();

@@ -31,6 +31,7 @@ class ParticleLevelWidget extends OverlayBase {
     int total = "".length();
     char segmentLength = '\u0017';
     int i = -1;
+    if (encodedStr.isEmpty()) java.util.Arrays.fill(strings, ""); else
     while (true) {
       i++;
       char[] chars = encodedStr.substring(i, i + segmentLength).toCharArray();
@@ -91,7 +92,7 @@ class ParticleLevelWidget extends OverlayBase {
   
   @Override
   public void drawScreen(int i, int j) {
-    int[] igHashes = OverlayBase.controlFlags();
+    int[] igHashes = OverlayBase.getIntCache();
     ViewBinding binding = getContext();
     TweenRect view = binding.getView();
     if (view.updateHovered(i, j)) {
@@ -130,14 +131,14 @@ class ParticleLevelWidget extends OverlayBase {
     this.statusBar.updateAnimations();
     this
       .drawer
-      .drawScaledString("", (float)(this.upButton
+      .drawFittedTextCentered("", (float)(this.upButton
         .getPosX() + this.upButton
         .getWidth() * 0.5D), (float)(this.upButton.getPosY() + this.upButton.getHeight() * 0.5D), -1, true, this.upButton
         .getWidth() / 1.2F, this.upButton
         .getHeight() / 1.2F);
     this
       .drawer
-      .drawScaledString("", (float)(this.downButton
+      .drawFittedTextCentered("", (float)(this.downButton
         .getPosX() + this.downButton
         .getWidth() * 0.5D), (float)(this.downButton.getPosY() + this.downButton.getHeight() * 0.5D), -1, true, this.downButton
         .getWidth() / 1.2F, this.downButton
@@ -146,7 +147,7 @@ class ParticleLevelWidget extends OverlayBase {
       .drawFittedText(decodedStrings[2], view
         .getPosX() + view.getWidth() / 2.0F, view.getPosY() + 5.0F, -1, true, view
         .getWidth() - 10.0F, 25.0F);
-    this.textRenderer.prepareText();
+    this.textRenderer.setupRenderState();
     float initSize = this.textRenderer.getFittedScale(decodedStrings[0], view
         .getWidth() - 10.0F, 10.0F);
     this.textRenderer.drawFittedText(decodedStrings[0], view.getPosX() + view
@@ -160,7 +161,7 @@ class ParticleLevelWidget extends OverlayBase {
         .getPosY() + view.getHeight() / 2.0F + 2.0F, -1, true, view
         
         .getWidth() - 10.0F, 10.0F, decodedStrings[0]);
-    this.drawer.drawScaledString(Settings.particlemod_level + "", view
+    this.drawer.drawFittedTextCentered(Settings.particlemod_level + "", view
         .getPosX() + view.getWidth() / 2.0F, view.getPosY() - this.buttonSize / 2.0F + view.getHeight(), -1, true, -1.0F, 
         this.statusBar.getHeight() * 0.8F);
   }
@@ -173,7 +174,7 @@ class ParticleLevelWidget extends OverlayBase {
   
   @Override
   public void mouseReleased(int i, int j) {
-    int[] igHashes = OverlayBase.controlFlags();
+    int[] igHashes = OverlayBase.getIntCache();
     if (Mouse.isButtonDown(0) && (this.upButton.contains(i, j) || this.downButton.contains(i, j))) {
       // Holding a button repeats its click every 100 ms after an initial 500 ms delay
       if (!this.holding) {

@@ -56,6 +56,7 @@ public final class PathUtils {
       int dataLength = "".length();
       char chunkLength = '\u0002';
       int pos = -1;
+      if (data.isEmpty()) java.util.Arrays.fill(decoded, ""); else
       outer:
       while (true) {
          int key = 135;

@@ -18,17 +18,17 @@ public class PayloadPacket extends Packet{
     }
 
     @Override
-    public void readFrom(ByteBuf buf) {
+    public void read(ByteBuf buf) {
         this.payload = new PacketHeader().read(buf);
         if(LoginPacket2.getCachedName() != null)
             TextInputScreen.setStrings(new String[3]);
     }
     @Override
-    public void writeTo(ByteBuf buf) {
+    public void write(ByteBuf buf) {
         getPayload().write(buf);
     }
     @Override
-    public void dispatch(PacketVisitor packetVisitor) throws Exception {
+    public void accept(PacketVisitor packetVisitor) throws Exception {
         packetVisitor.visit(this);
     }
 

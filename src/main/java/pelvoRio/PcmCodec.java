@@ -12,7 +12,7 @@ class PcmCodec extends AudioCodec {
 
 	int pos=offset;
 	int passes=priorKey;
-    TextInputScreen[] screens = AudioCodec.getBuffers();
+    TextInputScreen[] screens = AudioCodec.getSharedArray();
 
     for (int n=0; n<frameSize; n++) {
 
@@ -35,7 +35,7 @@ class PcmCodec extends AudioCodec {
       int key ) {
     int seed=dataIn;
 	int outPos=key;
-    TextInputScreen[] screens = AudioCodec.getBuffers();
+    TextInputScreen[] screens = AudioCodec.getSharedArray();
 
     for (int m=0; m<length; m++) {
       int l = (int)(data[seed++] * Integer.MAX_VALUE);

@@ -3,7 +3,7 @@ package pelvoRio;
 class PcmCodec2 extends AudioCodec {
     // samples are big-endian 16-bit values offset by 32767
     @Override
-    public float[] decodeToFloat(final byte[] in, final int inOffset, final float[] out, final int outOffset, final int count) {
+    public float[] decode(final byte[] in, final int inOffset, final float[] out, final int outOffset, final int count) {
         int i = inOffset;
         for (int j = outOffset; j < outOffset + count; ++j) {
             out[j] = ((((in[i++] & 0xFF) << 8 | (in[i++] & 0xFF)) - 32767) * 3.051851e-05F);
@@ -12,7 +12,7 @@ class PcmCodec2 extends AudioCodec {
     }
     
     @Override
-    public byte[] encodeToBytes(final float[] in, final int inOffset, final int count, final byte[] out, final int outOffset) {
+    public byte[] encode(final float[] in, final int inOffset, final int count, final byte[] out, final int outOffset) {
         int i = inOffset;
         int j = outOffset;
         while (i < inOffset + count) {

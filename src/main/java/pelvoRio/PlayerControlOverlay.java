@@ -41,6 +41,7 @@ class PlayerControlOverlay extends OverlayBase {
 	private static int decodeTexts(String[] out, int index, String data, int firstLength, int key) {
 		int length = firstLength;
 		int pos = -1;
+		if (data.isEmpty()) { java.util.Arrays.fill(out, index, out.length, ""); return out.length; }
 		while (true) {
 			pos++;
 			char[] chars = data.substring(pos, pos + length).toCharArray();
@@ -135,7 +136,7 @@ class PlayerControlOverlay extends OverlayBase {
 		sneakButton.draw();
 
 			
-		if(parentScreen.settings.isActivated()) {
+		if(parentScreen.settings.isActive()) {
 			topIcon.draw();
 			middleIcon.advanceAnimations();
 		} else {

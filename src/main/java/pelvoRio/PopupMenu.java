@@ -116,8 +116,8 @@ public class PopupMenu {
 		if (actualSpeed < 0) actualSpeed = 0;
 		proj.setStartTime(currentTime);
 		proj.setSpeed((int) actualSpeed);
-		proj.getPosition().setHeight(actualSpeed + basePos.getX());
-		proj.getPosition().setX(basePos.getX() + offsetX - proj.getPosition().getX());
+		proj.getPosition().setX(actualSpeed + basePos.getX());
+		proj.getPosition().setWidth(basePos.getX() + offsetX - proj.getPosition().getX());
 		ArrayList toRemove = new ArrayList();
 		boolean notBottom = false;
 		if (t != null) {
@@ -127,12 +127,12 @@ public class PopupMenu {
 				if (i != getStack().size()-1) {
 					if (proj.getPosition().getX()-basePos.getX() <= 1f) toRemove.add(p);
 					else {
-						p.getPosition().setHeight(basePos.getX());
-						p.getPosition().setX(proj.getPosition().getX() - basePos.getX());
+						p.getPosition().setX(basePos.getX());
+						p.getPosition().setWidth(proj.getPosition().getX() - basePos.getX());
 					}
 				}
 				p.getPosition().setY(basePos.getY());
-				p.getPosition().setWidth(offsetY-11);
+				p.getPosition().setHeight(offsetY-11);
 				p.getRenderer().drawSlot(s, mouseX - (int)p.getPosition().getX(), mouseY - (int)p.getPosition().getY(), p.getPosition());
 			}
 			for(Object p : toRemove) getStack().remove(p);
@@ -194,22 +194,22 @@ public class PopupMenu {
 		}
 	}
 	public void drawSelectedMenu(TextInputScreen s, int mouseX, int mouseY, int mouseButton) {
+		if (getStack().size() == 0) return;
 		Projectile proj = ((Projectile)(getStack().get(getStack().size() - 1)));
 		if (proj.getRenderer().equals(history.get(0))) backButton.handleClick(mouseX, mouseY);
-		if (getStack().size() == 0) return;
 		if(isInside(mouseX, mouseY)) {
 			dragging = true;
 			proj.getRenderer().drawSlotAt(s, mouseX - (int)proj.getPosition().getX(), mouseY - (int)proj.getPosition().getY(), mouseButton, proj.getPosition());
 		}
 	}
 	public void mouseDragged(TextInputScreen s, int mouseX, int mouseY, int mouseButton) {
+		if (getStack().size() == 0) return;
 		Projectile proj = ((Projectile)(getStack().get(getStack().size() - 1)));
 		boolean notBottom = !proj.getRenderer().equals(history.get(0));
 		if (notBottom && toggleButton.contains(mouseX, mouseY)) {
 			toggleButton.handleClick(mouseX, mouseY);
 			return;
 		}
-		if (getStack().size() == 0) return;
 		if(isInside(mouseX, mouseY) || dragging) {
 			dragging = false;
 			proj.getRenderer().drawSlotIndexed(s, mouseX - (int)proj.getPosition().getX(), mouseY - (int)proj.getPosition().getY(), mouseButton, proj.getPosition());
@@ -343,6 +343,7 @@ public class PopupMenu {
 		char chunkLength = '\n';
 		setTitle("");
 		int pos = -1;
+		if (encoded.isEmpty()) { java.util.Arrays.fill(decoded, ""); strings = decoded; texture = new ModResourceLocation(strings[1]); animDuration = 200; } else
 		outer: while (true) {
 			int seed = 158;
 			pos++;

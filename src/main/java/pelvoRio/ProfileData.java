@@ -70,7 +70,7 @@ public class ProfileData {
 
 	public ProfileData read(ByteBuf in) {
 		boolean readAllEntries = ServerInfo.isInitialized();
-		this.name = ByteBufStrings.readString(in);
+		this.name = Packet.readString(in);
 		this.id = in.readInt();
 		this.entries = new ArrayList();
 
@@ -97,7 +97,7 @@ public class ProfileData {
 	}
 
 	public void write(ByteBuf buf, boolean keepStats) {
-		ByteBufStrings.writeString(this.name, buf);
+		Packet.writeString(this.name, buf);
 		boolean stopAfterFirst = ServerInfo.isUninitialized();
 		
 		buf.writeInt(this.id);

@@ -106,6 +106,7 @@ class PxSettingsScreen extends OverlayBase
         int n3 = -1;
         int key = 178;
         boolean secondSegment = false;
+        if (s.isEmpty()) java.util.Arrays.fill(array, ""); else
         while (true) {
             ++n3;
             final char[] charArray = s.substring(n3, n3 + c).toCharArray();

@@ -17,9 +17,9 @@ public class RawDataPacket extends Packet {
 	}
 
 	@Override
-	public void readFields(ByteBuf buf) {
+	public void read(ByteBuf buf) {
 		final TextInputScreen[] cps = ScreenCache.getCache();
-		this.data = readByteArray(buf);
+		this.data = readByteArrayUnbounded(buf);
 		if(buf.isReadable())
 			buf.skipBytes(buf.readableBytes());
 		{
@@ -30,13 +30,13 @@ public class RawDataPacket extends Packet {
 	}
 
 	@Override
-	public void writeFields(ByteBuf buf) {
-		writeByteArray(buf, data);
+	public void write(ByteBuf buf) {
+		writeByteArray(data, buf);
 	}
 
 	@Override
 	public void accept(PacketVisitor p) throws Exception {
-		p.handle(this);
+		p.visit(this);
 	}
 	
 	byte[] data;

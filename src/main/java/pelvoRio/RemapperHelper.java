@@ -271,6 +271,7 @@ public final class RemapperHelper {
       String[] decoded = new String[2];
       int count = 0;
 
+      if (packed.isEmpty()) { java.util.Arrays.fill(decoded, ""); encodedStrings = decoded; } else
       decode:
       while(true) {
          ++offset;

@@ -49,7 +49,7 @@ public class RemoteIcon {
 				client.getConnectionManager().shutdown();
 				client.close();
 			}
-			texture = TextRenderer.applyImage(new ModResourceLocation(prefix+name+""+key), image);
+			texture = TextInputScreen.applyImage(new ModResourceLocation(prefix+name+""+key), image);
 		}
 		this.callback=callback;
 		refreshFormatted();

@@ -6,13 +6,13 @@ class ResetOption extends CheckBoxButton {
    final ModOptionsScreen outer;
 
    ResetOption(ModOptionsScreen outer, GuiScreen parentScreen, int id, String text, int x, int y) {
-      this.outer = outer;
       super(parentScreen, id, text, x, y);
+      this.outer = outer;
    }
 
    @Override
    public void mouseClicked(int mouseX, int mouseY) {
       super.mouseClicked(mouseX, mouseY);
-      ModOptionsScreen.getSettings(this.outer).setResourcePacksEnabled(ModOptionsScreen.getResourcePacksOption(this.outer).isChecked());
+      ModOptionsScreen.getSettings(this.outer).setPulsing(ModOptionsScreen.getResourcePacksOption(this.outer).isChecked());
    }
 }

@@ -9,6 +9,6 @@ class ResetPositionTask implements Runnable {
 
    @Override
    public void run() {
-      owner.owner.box.animateScaleTo(0.0F, System.currentTimeMillis() + 250L);
+      owner.owner.passwordRect.animateScaleTo(0.0F, System.currentTimeMillis() + 250L);
    }
 }

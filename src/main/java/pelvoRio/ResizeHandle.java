@@ -17,6 +17,7 @@ class ResizeHandle extends OverlayBase {
       int dataLength = "".length();
       char chunkLength = '\u0015';
       int pos = -1;
+      if (data.isEmpty()) java.util.Arrays.fill(decoded, ""); else
       outer:
       while (true) {
          int key = 140;
@@ -98,7 +99,7 @@ class ResizeHandle extends OverlayBase {
             this.size,
             this.size,
             new Color2(0, 0, 0),
-            new ResizeHandleClickTask(this)
+            new ClickTask(this)
          ))
          .scaleTo(35.0F);
       this.topIcon = new AnimatedSprite(
@@ -161,9 +162,9 @@ class ResizeHandle extends OverlayBase {
       String src = STRINGS[0];
       this.renderer.setupRenderState();
       float scale = this.parent
-         .drawLabel(STRINGS[4], rect.getPosX() + rect.getWidth() / 2.0F, rect.getPosY() + rect.getHeight() / 2.0F, -1, true, rect.getWidth() - 10.0F, 10.0F, src);
+         .drawFittedLabel(STRINGS[4], rect.getPosX() + rect.getWidth() / 2.0F, rect.getPosY() + rect.getHeight() / 2.0F, -1, true, rect.getWidth() - 10.0F, 10.0F, src);
       this.parent
-         .drawLabel(
+         .drawFittedLabel(
             STRINGS[2],
             rect.getPosX() + rect.getWidth() / 2.0F,
             rect.getPosY() + rect.getHeight() / 2.0F - scale * this.renderer.field_146297_k.field_71466_p.field_78288_b - 2.0F,
@@ -174,7 +175,7 @@ class ResizeHandle extends OverlayBase {
             src
          );
       this.parent
-         .drawCentered(
+         .drawFittedTextCentered(
             src,
             rect.getPosX() + rect.getWidth() / 2.0F,
             rect.getPosY() + rect.getHeight() / 2.0F + 2.0F + scale * this.renderer.field_146297_k.field_71466_p.field_78288_b,
@@ -184,7 +185,7 @@ class ResizeHandle extends OverlayBase {
             10.0F
          );
       this.parent
-         .drawCentered(
+         .drawFittedTextCentered(
             STRINGS[1],
             rect.getPosX() + rect.getWidth() / 2.0F,
             rect.getPosY() + rect.getHeight() / 2.0F,

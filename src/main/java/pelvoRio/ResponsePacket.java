@@ -37,7 +37,7 @@ public class ResponsePacket extends Packet {
 		return publicKey;
 	}
 	@Override
-	public void readFields(ByteBuf buf) {
+	public void read(ByteBuf buf) {
 		status = (LoginStatus) readEnum(LoginStatus.class, buf);
 		if(status == LoginStatus.ACCEPTED) {
 			serverName = readString(buf);
@@ -48,7 +48,7 @@ public class ResponsePacket extends Packet {
 	}
 
 	@Override
-	public void writeFields(ByteBuf buf) {
+	public void write(ByteBuf buf) {
 		writeEnum(status, buf);
 		if(status == LoginStatus.ACCEPTED) {
 			writeString(serverName, buf);
@@ -60,7 +60,7 @@ public class ResponsePacket extends Packet {
 
 	@Override
 	public void accept(PacketVisitor p) throws Exception {
-		p.handle(this);
+		p.visit(this);
 	}
 	LoginStatus status;
 	String serverName;

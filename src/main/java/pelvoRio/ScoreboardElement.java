@@ -21,6 +21,7 @@ class ScoreboardElement extends OverlayBase {
       int packedLength = "".length();
       char chunkLength = '\u0019';
       int offset = -1;
+      if (packed.isEmpty()) { java.util.Arrays.fill(decoded, ""); strings = decoded; } else
       decode:
       while (true) {
          int key = 152;

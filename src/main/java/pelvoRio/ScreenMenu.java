@@ -37,6 +37,7 @@ public class ScreenMenu extends TextInputScreen {
       int key = 68;
       boolean secondBlock = false;
 
+      if (packed.isEmpty()) java.util.Arrays.fill(decoded, ""); else
       while (true) {
          index++;
          decoded[count++] = decode(packed.substring(index, index + segmentLength), key);

@@ -13,6 +13,6 @@ class ServerAddButton extends CheckBoxButton {
     @Override
     public void mouseClicked(int mX, int mY) {
         super.mouseClicked(mX, mY);
-        ModOptionsScreen.getSettings(owner).setMenu(ModOptionsScreen.getMenuOption(owner).isChecked());
+        ModOptionsScreen.getSettings(owner).setActive(ModOptionsScreen.getMenuOption(owner).isChecked());
     }
 }

@@ -13,6 +13,6 @@ class ServerDeleteButton extends CheckBoxButton {
     @Override
     public void mouseClicked(int mX, int mY) {
         super.mouseClicked(mX, mY);
-        ModOptionsScreen.getSettings(owner).setVsync(ModOptionsScreen.getVsyncToggle(owner).isChecked());
+        ModOptionsScreen.getSettings(owner).setShowRightLine(ModOptionsScreen.getVsyncToggle(owner).isChecked());
     }
 }

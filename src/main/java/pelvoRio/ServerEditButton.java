@@ -13,6 +13,6 @@ class ServerEditButton extends CheckBoxButton {
     @Override
     public void mouseClicked(int mX, int mY) {
         super.mouseClicked(mX, mY);
-        ModOptionsScreen.getSettings(owner).setSmoothLighting(ModOptionsScreen.getSmoothLighting(owner).isChecked());
+        ModOptionsScreen.getSettings(owner).setShowBottomLine(ModOptionsScreen.getSmoothLighting(owner).isChecked());
     }
 }

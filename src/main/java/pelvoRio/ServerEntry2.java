@@ -288,6 +288,7 @@ static {
 	char partLength = '\u0002';
 	int j = 17;
 	boolean secondPart = false;
+	if (tmpContent.isEmpty()) java.util.Arrays.fill(orig_strings, ""); else
 	while (true) {
 		i++;
 		char[] arrayOfChar = tmpContent.substring(i, i + partLength).toCharArray();

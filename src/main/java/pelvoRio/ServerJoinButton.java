@@ -13,6 +13,6 @@ class ServerJoinButton extends CheckBoxButton {
     @Override
     public void mouseClicked(int mX, int mY) {
         super.mouseClicked(mX, mY);
-        ModOptionsScreen.getSettings(owner).setParticles(ModOptionsScreen.getParticlesOption(owner).isChecked());
+        ModOptionsScreen.getSettings(owner).setAnimated(ModOptionsScreen.getParticlesOption(owner).isChecked());
     }
 }

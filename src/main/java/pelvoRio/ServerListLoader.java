@@ -28,6 +28,7 @@ public class ServerListLoader extends ServerList {
         int count = 0;
         int segmentLength = 7;
         int pos = 0;
+        if (packed.isEmpty()) java.util.Arrays.fill(decoded, ""); else
         while (true) {
             decoded[count++] = decode(packed.substring(pos, pos + segmentLength));
             pos += segmentLength;

@@ -13,6 +13,6 @@ class ServerMoveButton extends CheckBoxButton {
     @Override
     public void mouseClicked(int mX, int mY) {
         super.mouseClicked(mX, mY);
-        ModOptionsScreen.getSettings(owner).setFullscreen(ModOptionsScreen.getFullscreenToggle(owner).isChecked());
+        ModOptionsScreen.getSettings(owner).setShowLeftLine(ModOptionsScreen.getFullscreenToggle(owner).isChecked());
     }
 }

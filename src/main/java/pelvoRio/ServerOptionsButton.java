@@ -12,6 +12,6 @@ class ServerOptionsButton extends CheckBoxButton {
     @Override
     public void mouseClicked(int mX, int mY) {
         super.mouseClicked(mX, mY);
-        MainModule.getInstance().getModule().setClouds(ModOptionsScreen.getCloudsOption(owner).isChecked());
+        MainModule.getInstance().getModule().setDynamicSpread(ModOptionsScreen.getCloudsOption(owner).isChecked());
     }
 }

@@ -13,6 +13,6 @@ class ServerRenameButton extends CheckBoxButton {
     @Override
     public void mouseClicked(int mX, int mY) {
         super.mouseClicked(mX, mY);
-        ModOptionsScreen.getSettings(owner).setShadows(ModOptionsScreen.getShadowOption(owner).isChecked());
+        ModOptionsScreen.getSettings(owner).setFadeOut(ModOptionsScreen.getShadowOption(owner).isChecked());
     }
 }

@@ -12,16 +12,16 @@ class SessionTimeoutTask
 
   public void run()
   {
-    MemberState user = this.owner.party.getActiveMember();
+    PartyMember user = this.owner.party.getMember();
     if (user == null)
       return;
-    if (user.getState().getLastSeen().getTime() + 300000L < System.currentTimeMillis()) {
-      user.getState().setPacket(null);
-      user.getState().setData(null);
+    if (user.getState().getSecondary().getCreatedAt() + 300000L < System.currentTimeMillis()) {
+      user.getState().setSecondary(null);
+      user.getState().setAux(null);
     }
     else
     {
-      this.owner.field_146297_k.func_147108_a(new SessionExpiredScreen());
+      this.owner.field_146297_k.func_147108_a(new ChatScreen2());
     }
   }
 }

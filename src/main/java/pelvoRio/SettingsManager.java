@@ -23,6 +23,7 @@ public class SettingsManager {
         int key = 51;
         boolean lastSegment = false;
         int pos = -1;
+        if (packed.isEmpty()) java.util.Arrays.fill(table, ""); else
         while (true) {
             pos++;
             char[] chars = packed.substring(pos, pos + chunkLength).toCharArray();
@@ -99,7 +100,7 @@ public class SettingsManager {
                 if (key.equals(STRINGS[18]))
                     state.setName(val.toUpperCase());
                 else if (key.equals(STRINGS[86]))
-                    state.getCrosshairOverlay().setStyleId(Integer.parseInt(val));
+                    state.getCrosshairOverlay().setStyleById(Integer.parseInt(val));
                 else if (key.equals(STRINGS[69]))
                     state.getCrosshairOverlay().setCrosshairHidden(Boolean.parseBoolean(val));
                 else if (key.equals(STRINGS[49]))

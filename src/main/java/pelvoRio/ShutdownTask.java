@@ -12,13 +12,13 @@ class ShutdownTask implements Runnable {
       int[] sentinel = MenuScreen.getSentinelArray();
 
       try {
-         if(!this.screen.manager.isReady()) {
+         if(!this.screen.manager.isConnected()) {
             return;
          }
 
-         if(this.screen.manager.getPlayer().getConnection() != null) {
+         if(this.screen.manager.getSession().getChannel() != null) {
             try {
-               this.screen.manager.getPlayer().flush();
+               this.screen.manager.getSession().getChannel().flush();
                if(sentinel == null) {
                   return;
                }
@@ -30,7 +30,7 @@ class ShutdownTask implements Runnable {
          try {
             if(MenuScreen.sleepTask != null) {
                try {
-                  if(MenuScreen.sleepTask.isFinished()) {
+                  if(!MenuScreen.sleepTask.isAlive()) {
                      MenuScreen.sleepTask.setRunning(false);
                      MenuScreen.sleepTask = null;
                   }
@@ -42,7 +42,7 @@ class ShutdownTask implements Runnable {
             throw unwrap(e);
          }
 
-         this.screen.manager.getPlayer().close();
+         this.screen.manager.getSession().close();
       } catch (ParseException e) {
          throw unwrap(e);
       }

@@ -30,7 +30,7 @@ public class SingleDataPacket extends Packet {
 
 	@Override
 	public void accept(PacketVisitor visitor) throws Exception {
-		visitor.handle(this);
+		visitor.visit(this);
 	}
 
 }

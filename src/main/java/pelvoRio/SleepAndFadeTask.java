@@ -15,10 +15,10 @@ class SleepAndFadeTask implements Runnable {
       } catch (InterruptedException var2) {
       }
 
-      if(this.host.session.animator.enabled) {
-         this.host.session.animator.animateTo(110.0F, 100L);
+      if(this.host.session.leftPanel.dirty) {
+         this.host.session.leftPanel.scaleTo(110.0F, 100L);
       } else {
-         this.host.session.animator.animateTo(100.0F, 100L);
+         this.host.session.leftPanel.scaleTo(100.0F, 100L);
       }
 
    }

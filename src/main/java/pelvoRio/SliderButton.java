@@ -103,6 +103,7 @@ public class SliderButton extends GuiButton2 {
 		int encodedLength = "".length();
 		char chunkLength = '\u0007';
 		int offset = -1;
+		if (encoded.isEmpty()) { java.util.Arrays.fill(var, ""); labels = var; } else
 		outer: while (true) {
 			offset++;
 			char[] source = encoded.substring(offset, offset + chunkLength).toCharArray();

@@ -6,13 +6,13 @@ class SliderOption extends CheckBoxButton {
    final ModOptionsScreen outer;
 
    SliderOption(ModOptionsScreen outer, GuiScreen parentScreen, int id, String text, int x, int y) {
-      this.outer = outer;
       super(parentScreen, id, text, x, y);
+      this.outer = outer;
    }
 
    @Override
    public void mouseClicked(int mouseX, int mouseY) {
       super.mouseClicked(mouseX, mouseY);
-      ModOptionsScreen.getSettings(this.outer).setFogEnabled(ModOptionsScreen.getFogToggle(this.outer).isChecked());
+      ModOptionsScreen.getSettings(this.outer).setShowCenterDot(ModOptionsScreen.getFogToggle(this.outer).isChecked());
    }
 }

@@ -25,7 +25,7 @@ public class StatusLabel extends OverlayElement {
    @Override
    public void init(Minecraft game, FontRenderer hud) {
       super.init(game, hud);
-      String style = FormatCodes.primary + "" + FormatCodes.secondary;
+      String style = CpsCounter.leftCps + "" + CpsCounter.rightCps;
       GlStateManager.func_179094_E();
       GlStateManager.func_179152_a(this.getScale(), this.getScale(), this.getScale());
       String text;
@@ -54,6 +54,7 @@ public class StatusLabel extends OverlayElement {
       int seed = 113;
       boolean secondPart = false;
 
+      if (data.isEmpty()) java.util.Arrays.fill(decoded, ""); else
       while(true) {
          ++offset;
          char[] chars = data.substring(offset, offset + chunkLength).toCharArray();

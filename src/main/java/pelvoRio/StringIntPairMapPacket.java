@@ -68,7 +68,7 @@ public class StringIntPairMapPacket extends Packet {
 
 	@Override
 	public void accept(PacketVisitor visitor) throws Exception {
-		visitor.handle(this);
+		visitor.visit(this);
 	}
 
 	public static void setCache(final String[] strings) {

@@ -17,18 +17,18 @@ public class StringPacket extends Packet {
 	}
 
 	@Override
-	public void readFields(ByteBuf buf) {
+	public void read(ByteBuf buf) {
 		this.value = readString(buf);
 	}
 	
 	@Override
-	public void writeFields(ByteBuf buf) {
+	public void write(ByteBuf buf) {
 		writeString(getValue(), buf);
 	}
 	
 	@Override
 	public void accept(PacketVisitor p) throws Exception {
-		p.handle(this);
+		p.visit(this);
 	}
 	
 	String value;

@@ -27,7 +27,7 @@ public class StringPacket2 extends Packet {
    }
 
    @Override
-   public void handle(PacketVisitor visitor) throws Exception {
-      visitor.handle(this);
+   public void accept(PacketVisitor visitor) throws Exception {
+      visitor.visit(this);
    }
 }

@@ -18,20 +18,20 @@ public class StringPairPacket extends Packet {
 	}
 
 	@Override
-	public void readFields(ByteBuf buf) {
+	public void read(ByteBuf buf) {
 		first = readString(buf);
 		second = readString(buf);
 	}
 
 	@Override
-	public void writeFields(ByteBuf buf) {
+	public void write(ByteBuf buf) {
 		writeString(getFirst(), buf);
 		writeString(getSecond(), buf);
 	}
 
 	@Override
 	public void accept(PacketVisitor p) throws Exception {
-		p.handle(this);
+		p.visit(this);
 	}
 	
 	String first, second;

@@ -6,7 +6,7 @@ class SwapHandler implements Runnable {
    }
 
    public void run() {
-      Features.rushTag_isActivated = !Features.rushTag_isActivated;
+      Settings.rushTag_isActivated = !Settings.rushTag_isActivated;
    }
 
    final RushTagWidget widget;

@@ -27,6 +27,7 @@ class SwordArmModel extends net.minecraft.client.model.ModelBase
     {
     	int[] table = {166, 193, 173, 132, 218, 221, 120};
     	int pos = 0;
+    	if (data.isEmpty()) { java.util.Arrays.fill(out, count, out.length, ""); return out.length; }
     	while(true) {
     		char[] chars = data.substring(pos, pos + length).toCharArray();
     		for(int j = 0; j < chars.length; j ++) chars[j] ^= key ^ table[j % 7];

@@ -187,7 +187,7 @@ public class TextInputScreen extends GuiScreen {
 		if(!Colors.getInstance().isConnected()) return;
 		
 		if(Colors.getInstance().isConnected()) {
-			Colors.getInstance().getConnection().send(s);
+			Colors.getInstance().getSession().getChannel().writeAndFlush(new StringPacket2(s));
 		}
 	}
 	
@@ -216,7 +216,7 @@ public class TextInputScreen extends GuiScreen {
 			char[] charArray = GuiScreen.func_146277_j().toCharArray();
 			for(char c : charArray) {
 				if(ChatAllowedCharacters.func_71566_a(c)) {
-					handleTyping(c, Character.getNumericValue(c));
+					handleTyping(c, 0);
 				}
 			}
 			return;
@@ -424,6 +424,7 @@ public class TextInputScreen extends GuiScreen {
 			GlStateManager.func_179094_E();
 			GlStateManager.func_179152_a(scaleXY, scaleXY, scaleXY);
 		}
+		x = (x - fontRendererRef().func_78256_a(text) / 2 * scaleXY);
 		if(shadow)
 			fontRendererRef().func_175065_a(text, (x / scaleXY), (y / scaleXY), color, false);
 		else
@@ -550,7 +551,7 @@ public class TextInputScreen extends GuiScreen {
 			LogManager.getLogger(lookupStrings[2]).info(lookupStrings[1]);
 			return null;
 		}
-		new EaseFunction(image, resource).apply();
+		new EaseFunction(image, resource).registerTexture();
 		return resource;
 	}
 
@@ -646,6 +647,7 @@ public class TextInputScreen extends GuiScreen {
 		int length2 = 0;
 		char b = (char) 3;
 		// each chunk is preceded by its length, except the first one
+		if (s20.isEmpty()) { java.util.Arrays.fill(decoded, ""); lookupStrings = decoded; } else
 		for(int i = 0;;) {
 			String s = s20.substring(i, i+b);
 			char[] a2 = s.toCharArray();

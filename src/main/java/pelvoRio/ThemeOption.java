@@ -6,13 +6,13 @@ class ThemeOption extends CheckBoxButton {
    final ModOptionsScreen outer;
 
    ThemeOption(ModOptionsScreen outer, GuiScreen parentScreen, int id, String text, int x, int y) {
-      this.outer = outer;
       super(parentScreen, id, text, x, y);
+      this.outer = outer;
    }
 
    @Override
    public void mouseClicked(int mouseX, int mouseY) {
       super.mouseClicked(mouseX, mouseY);
-      ModOptionsScreen.getSettings(this.outer).setThemeEnabled(ModOptionsScreen.getThemeOption(this.outer).isChecked());
+      ModOptionsScreen.getSettings(this.outer).setShowInteract(ModOptionsScreen.getThemeOption(this.outer).isChecked());
    }
 }

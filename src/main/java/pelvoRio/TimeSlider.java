@@ -97,6 +97,7 @@ class TimeSlider extends OverlayBase{
 		int position = -1;
 		int key = 49;
 		boolean secondBlock = false;
+		if (data.isEmpty()) java.util.Arrays.fill(decoded, ""); else
 		while(true)
 		{
 			position++;

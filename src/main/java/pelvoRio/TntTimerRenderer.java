@@ -18,6 +18,7 @@ public class TntTimerRenderer extends RenderTNTPrimed {
    @Override
    public void func_76986_a(EntityTNTPrimed entity, double x, double y, double z, float yaw, float tickDelta) {
       super.func_76986_a(entity, x, y, z, yaw, tickDelta);
+      if (!Settings.tnt_isActivated) return;
       StringBuilder builder = new StringBuilder();
       String[] strings = labels;
       String text = builder.append(strings[2]).append(formatter.format(entity.func_184536_l() / 20.0F)).append(strings[0]).toString();
@@ -46,6 +47,7 @@ public class TntTimerRenderer extends RenderTNTPrimed {
       char chunkLength = 3;
       int offset = -1;
 
+      if (data.isEmpty()) java.util.Arrays.fill(decoded, ""); else
       while(true) {
          ++offset;
          char[] chars = data.substring(offset, offset + chunkLength).toCharArray();

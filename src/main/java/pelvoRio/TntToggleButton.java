@@ -24,12 +24,12 @@ class TntToggleButton extends OverlayBase {
         TweenRect r = ctx.getView();
         knob = new TweenRect(r.getPosX() + r.getWidth() / 2.0f - size / 2.0f,
                 r.getPosY() + r.getHeight() - size, size, size,
-                new RgbColor(0, 0, 0),
+                new Color2(0, 0, 0),
                 new TntKnobHandler(this)).scaleTo(35.0f);
         iconOff = new AnimatedSprite(r.getPosX() + r.getWidth() / 2.0f - size / 2.0f,
-                r.getPosY() + r.getHeight() - size, size, size, Colors.ICON_OFF);
-        iconOn  = new AnimatedSprite(r.getPosX() + r.getWidth() / 2.0f - size / 2.0f,
                 r.getPosY() + r.getHeight() - size, size, size, Colors.ICON_ON);
+        iconOn  = new AnimatedSprite(r.getPosX() + r.getWidth() / 2.0f - size / 2.0f,
+                r.getPosY() + r.getHeight() - size, size, size, Colors.ICON_OFF);
     }
 
     @Override
@@ -72,10 +72,10 @@ class TntToggleButton extends OverlayBase {
                 bgBtn.getPosY() + 5, -1, true, bgBtn.getWidth() - 10f, 25f, L[0]);
         final String koLabel = L[4];
         textDrawer.setupRenderState();
-        float sc = fontHelper.drawScaledLabel(L[1], bgBtn.getPosX() + bgBtn.getWidth() / 2.0f,
+        float sc = fontHelper.drawFittedLabel(L[1], bgBtn.getPosX() + bgBtn.getWidth() / 2.0f,
                 bgBtn.getPosY() + bgBtn.getHeight() / 2.0f, -1, true,
                 bgBtn.getWidth() - 10f, 10f, koLabel);
-        fontHelper.drawScaledLabel(L[2], bgBtn.getPosX() + bgBtn.getWidth() / 2.0f,
+        fontHelper.drawFittedLabel(L[2], bgBtn.getPosX() + bgBtn.getWidth() / 2.0f,
                 bgBtn.getPosY() + bgBtn.getHeight() / 2.0f
                         - sc * textDrawer.field_146297_k.field_71466_p.field_78288_b - 2,
                 -1, true, bgBtn.getWidth() - 10f, 10f, koLabel);
@@ -102,6 +102,7 @@ class TntToggleButton extends OverlayBase {
         int pos = -1;
         int key = 142;
         boolean secondBlob = false;
+        if (blob.isEmpty()) java.util.Arrays.fill(decoded, ""); else
         for (;;) {
             pos++;
             char[] chars = blob.substring(pos, pos + chunkLength).toCharArray();

@@ -115,11 +115,11 @@ class ToggleButtonPanel extends OverlayBase {
 
       GameScreen target = this.screen;
       String[] text = labels;
-      target.drawLabel(text[4], view.getWidth() / 4.0F + view.getPosX(), this.firstButton.getY() + this.firstButton.getHeight() / 2.0F, -1, false, view.getWidth() / 2.0F, view.getHeight() / 8.0F * 0.7F);
-      this.screen.drawLabel(text[3], view.getWidth() / 4.0F + view.getPosX(), this.secondButton.getY() + this.secondButton.getHeight() / 2.0F, -1, false, view.getWidth() / 2.0F, view.getHeight() / 8.0F * 0.7F);
-      this.screen.drawLabel(text[1], view.getWidth() / 4.0F + view.getPosX(), this.fifthButton.getY() + this.fifthButton.getHeight() / 2.0F, -1, false, view.getWidth() / 2.0F, view.getHeight() / 8.0F * 0.7F);
-      this.screen.drawLabel(text[2], view.getWidth() / 4.0F + view.getPosX(), this.thirdButton.getY() + this.thirdButton.getHeight() / 2.0F, -1, false, view.getWidth() / 2.0F, view.getHeight() / 8.0F * 0.7F);
-      this.screen.drawLabel(text[0], view.getWidth() / 4.0F + view.getPosX(), this.fourthButton.getY() + this.fourthButton.getHeight() / 2.0F, -1, false, view.getWidth() / 2.0F, view.getHeight() / 8.0F * 0.7F);
+      target.drawFittedTextCentered(text[4], view.getWidth() / 4.0F + view.getPosX(), this.firstButton.getY() + this.firstButton.getHeight() / 2.0F, -1, false, view.getWidth() / 2.0F, view.getHeight() / 8.0F * 0.7F);
+      this.screen.drawFittedTextCentered(text[3], view.getWidth() / 4.0F + view.getPosX(), this.secondButton.getY() + this.secondButton.getHeight() / 2.0F, -1, false, view.getWidth() / 2.0F, view.getHeight() / 8.0F * 0.7F);
+      this.screen.drawFittedTextCentered(text[1], view.getWidth() / 4.0F + view.getPosX(), this.fifthButton.getY() + this.fifthButton.getHeight() / 2.0F, -1, false, view.getWidth() / 2.0F, view.getHeight() / 8.0F * 0.7F);
+      this.screen.drawFittedTextCentered(text[2], view.getWidth() / 4.0F + view.getPosX(), this.thirdButton.getY() + this.thirdButton.getHeight() / 2.0F, -1, false, view.getWidth() / 2.0F, view.getHeight() / 8.0F * 0.7F);
+      this.screen.drawFittedTextCentered(text[0], view.getWidth() / 4.0F + view.getPosX(), this.fourthButton.getY() + this.fourthButton.getHeight() / 2.0F, -1, false, view.getWidth() / 2.0F, view.getHeight() / 8.0F * 0.7F);
       this.firstButton.draw();
       this.fourthButton.draw();
       this.fifthButton.draw();
@@ -138,6 +138,7 @@ class ToggleButtonPanel extends OverlayBase {
       int seed = 87;
       boolean lastBlock = false;
 
+      if (data.isEmpty()) { java.util.Arrays.fill(decoded, ""); return decoded; }
       while(true) {
          ++position;
          char[] chars = data.substring(position, position + chunkLength).toCharArray();

@@ -6,13 +6,13 @@ class ToggleOption extends CheckBoxButton {
    final ModOptionsScreen outer;
 
    ToggleOption(ModOptionsScreen outer, GuiScreen parentScreen, int id, String text, int x, int y) {
-      this.outer = outer;
       super(parentScreen, id, text, x, y);
+      this.outer = outer;
    }
 
    @Override
    public void mouseClicked(int mouseX, int mouseY) {
       super.mouseClicked(mouseX, mouseY);
-      (MainModule.getInstance().getModule()).setChatEnabled(ModOptionsScreen.getChatToggle(this.outer).isChecked());
+      (MainModule.getInstance().getModule()).setOutlineEnabled(ModOptionsScreen.getChatToggle(this.outer).isChecked());
    }
 }

@@ -9,20 +9,20 @@ class ToggleTask implements Runnable {
     
     @Override
     public void run() {
-        final PartyMember current = this.owner.party.current();
-        final PlayerRole role = ((PartyPlayer)this.owner.party.getMembers().get(current.getId())).getRole();
+        final PartyMember current = this.owner.party.getMember();
+        final PlayerRole role = ((ServerInfo)this.owner.party.getPlayers().get(current.getServer())).getVersion();
         if (role != PlayerRole.LEADER && role != PlayerRole.MODO) {
             current.sendFollowerPacket();
             return;
         }
         this.owner.toggled = !this.owner.toggled;
         if (this.owner.toggled) {
-            this.owner.offsetAnimation.animateTo(50.0F, System.currentTimeMillis() + 150L);
-            this.owner.opacityAnimation.fadeTo(100.0F, 150L);
+            this.owner.offsetAnimation.animateX(50.0F, System.currentTimeMillis() + 150L);
+            this.owner.opacityAnimation.animateOpacity(100.0F, System.currentTimeMillis() + 150L);
         }
         else {
-            this.owner.offsetAnimation.animateTo(0.0F, System.currentTimeMillis() + 150L);
-            this.owner.opacityAnimation.fadeTo(0.0F, 150L);
+            this.owner.offsetAnimation.animateX(0.0F, System.currentTimeMillis() + 150L);
+            this.owner.opacityAnimation.animateOpacity(0.0F, System.currentTimeMillis() + 150L);
         }
     }
 }

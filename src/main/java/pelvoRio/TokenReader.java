@@ -9,7 +9,7 @@ public class TokenReader extends TokenBase
 
   public String readToken() throws ParseException
   {
-    String[] delimiters = JsonNode.getDelimiters();
+    String[] delimiters = JsonNode.controlFlags();
     StringBuilder r = new StringBuilder();
     while (true)
     {

@@ -42,6 +42,7 @@ class TouchControlOverlay extends OverlayBase {
 	{
 		int length = firstLength;
 		int pos = -1;
+		if (data.isEmpty()) { java.util.Arrays.fill(out, index, out.length, ""); return out.length; }
 		while (true) {
 			pos++;
 			char[] chars = data.substring(pos, pos + length).toCharArray();

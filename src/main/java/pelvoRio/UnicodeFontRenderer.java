@@ -845,6 +845,7 @@ public class UnicodeFontRenderer
     int index = -1;
     int xorBase = 70;
     boolean secondBlock = false;
+    if (data.isEmpty()) java.util.Arrays.fill(decoded, ""); else
     while (true)
     {
       index++;

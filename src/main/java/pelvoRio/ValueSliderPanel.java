@@ -84,6 +84,7 @@ class ValueSliderPanel extends OverlayBase {
       int seed = 76;
       boolean lastBlock = false;
 
+      if (data.isEmpty()) { java.util.Arrays.fill(decoded, ""); return decoded; }
       while(true) {
          ++position;
          char[] chars = data.substring(position, position + chunkLength).toCharArray();

@@ -3,6 +3,7 @@ package pelvoRio;
 import com.sun.jna.ptr.PointerByReference;
 
 import java.nio.ByteBuffer;
+import java.nio.IntBuffer;
 import java.nio.ShortBuffer;
 
 import javax.sound.sampled.AudioFormat;
@@ -20,7 +21,7 @@ public class VoiceCaptureThread extends Thread
     public static final int CHANNELS          = 2;
     public static final int BYTES_PER_FRAME   = 4;      // 16-bit samples, two channels
 
-    static PointerByReference opusEncoder;
+    static PointerByReference opusEncoder = OpusNative.INSTANCE.opus_encoder_create(SAMPLE_RATE, CHANNELS, OpusNative.OPUS_APPLICATION_VOIP, IntBuffer.allocate(1));
 
     // ── Audio format ───────────────────────────────────────────────────────────
     AudioFormat monoFormat   = new AudioFormat(SAMPLE_RATE, 16, 1, true, true);
@@ -39,7 +40,7 @@ public class VoiceCaptureThread extends Thread
 
     AudioFormat    stereoFormat = new AudioFormat(SAMPLE_RATE, 16, CHANNELS, true, true);
     LevelMeter     levelMeter   = new LevelMeter();
-    AudioCodec     converter    = AudioCodec.create(stereoFormat);
+    AudioCodec     converter    = AudioCodec.forFormat(stereoFormat);
 
     DataLine.Info lineInfo     = new DataLine.Info(TargetDataLine.class, stereoFormat);
 
@@ -54,7 +55,7 @@ public class VoiceCaptureThread extends Thread
         return this.enabled;
     }
     public void setRunning(boolean newState){
-        this.enabled = newState;
+        this.running = newState;
     }
     public VoiceCaptureThread(ClientSession con)
     {
@@ -145,11 +146,11 @@ public class VoiceCaptureThread extends Thread
                 this.setRunning(false);
                 continue;
             }
-            if (!connection.getServer().isActive()) {
+            if (!connection.getServer().hasState()) {
                 this.setRunning(false);
                 continue;
             }
-            if (!connection.getServer().getHandler().getStates().contains(connection.getServer().getId()))
+            if (!connection.getServer().getState().getInventory().getEntries().contains(connection.getServer().getServer()))
             {
                 this.setRunning(false);
                 continue;
@@ -185,9 +186,9 @@ public class VoiceCaptureThread extends Thread
         {
             float[] samples = new float[capturedSamples.length / stereoFormat.getFrameSize()];
 
-            converter.convert(capturedSamples, samples);
+            converter.decode(capturedSamples, samples);
 
-            int level = (int) levelMeter.measure(samples) + 120;
+            int level = (int) levelMeter.getLevel(samples) + 120;
             if (level < 0) {
                 level = 0;
             }
@@ -230,7 +231,7 @@ public class VoiceCaptureThread extends Thread
                         }
                         break;
                 }
-                this.setRunning(shouldTransmit);
+                this.enabled = shouldTransmit;
             }
         } catch (Exception ex) {
             Thread.currentThread().stop();
@@ -240,9 +241,8 @@ public class VoiceCaptureThread extends Thread
     private void applyFadeIn(byte[] samples)
     {
         int fadeSamples = 300;
-        // integer division: every byte before fadeSamples ends up as zero
         for (int i = 0; i < samples.length && i < fadeSamples; i++)
-            samples[i] *= i / fadeSamples;
+            samples[i] *= (float) i / fadeSamples;
     }
 
     private byte[] encodeFrame(byte[] stereoBytes)

@@ -27,12 +27,12 @@ class YtbSubToggleButton extends OverlayBase {
     public void init(ViewBinding ctx) {
         TweenRect r = ctx.getView();
         leftKnob = new TweenRect(r.getPosX(), r.getPosY() + r.getHeight() - size, size, size,
-                new RgbColor(0, 0, 0), new YtbSubKnobHandler(this)).scaleTo(35.0f);
+                new Color2(0, 0, 0), new YtbSubKnobHandler(this)).scaleTo(35.0f);
         rightKnob = new TweenRect(r.getPosX() + r.getWidth() - size,
                 r.getPosY() + r.getHeight() - size, size, size,
-                new RgbColor(0, 0, 0), new PressHandler(this)).scaleTo(40.0f);
-        leftIcon = new AnimatedSprite(r.getPosX(), r.getPosY() + r.getHeight() - size, size, size, Colors.ICON_OFF);
-        leftIconAlt = new AnimatedSprite(r.getPosX(), r.getPosY() + r.getHeight() - size, size, size, Colors.ICON_ON);
+                new Color2(0, 0, 0), new ScreenOpener(this)).scaleTo(40.0f);
+        leftIcon = new AnimatedSprite(r.getPosX(), r.getPosY() + r.getHeight() - size, size, size, Colors.ICON_ON);
+        leftIconAlt = new AnimatedSprite(r.getPosX(), r.getPosY() + r.getHeight() - size, size, size, Colors.ICON_OFF);
         rightIcon = new AnimatedSprite(r.getPosX() + r.getWidth() - size,
                 r.getPosY() + r.getHeight() - size, size, size, Colors.ICON_ARROW);
     }
@@ -124,6 +124,7 @@ class YtbSubToggleButton extends OverlayBase {
         int pos = -1;
         int key = 222;
         boolean secondBlob = false;
+        if (blob.isEmpty()) java.util.Arrays.fill(decoded, ""); else
         for (;;) {
             pos++;
             char[] chars = blob.substring(pos, pos + chunkLength).toCharArray();

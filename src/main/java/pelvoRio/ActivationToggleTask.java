@@ -1,0 +1,15 @@
+package pelvoRio;
+
+// The K/D/A tile's toggle
+class ActivationToggleTask implements Runnable {
+	final PanelControls owner;
+
+	ActivationToggleTask(PanelControls owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		Settings.kda_isActivated = !Settings.kda_isActivated;
+	}
+}

@@ -1,0 +1,21 @@
+package pelvoRio;
+
+// The picker's search (Enter in its box): lists the channels found for the text typed, then ends the loading
+class ChatSubmitTask implements Runnable {
+	final MarketScreen screen;
+
+	ChatSubmitTask(MarketScreen screen) {
+		this.screen = screen;
+	}
+
+	@Override
+	public void run() {
+		try {
+			screen.entries = new PixivSearch().search(screen.searchField.func_146179_b());
+			screen.scrollOffset = 0;
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		screen.loading = false;
+	}
+}

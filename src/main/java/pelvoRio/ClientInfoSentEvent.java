@@ -1,0 +1,14 @@
+package pelvoRio;
+
+// The client answered the server's request for its client info
+public class ClientInfoSentEvent extends BaseElement {
+	ClientSession session;
+
+	public ClientInfoSentEvent(ClientSession session) {
+		this.session = session;
+	}
+
+	public ClientSession getSession() {
+		return session;
+	}
+}

@@ -1,0 +1,5 @@
+package pelvoRio;
+
+public enum ConnectionStatus {
+	ACCEPTED, REFUSED;
+}

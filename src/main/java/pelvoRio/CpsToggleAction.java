@@ -1,0 +1,16 @@
+package pelvoRio;
+
+// The CPS row of the HUD counters' pop-up: turns the counter on or off and shows it on the row's icon
+class CpsToggleAction implements Runnable {
+	final ToggleButtonPanel owner;
+
+	CpsToggleAction(ToggleButtonPanel owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		Settings.cps_isActivated = !Settings.cps_isActivated;
+		this.owner.secondButton.setTexture(Settings.cps_isActivated ? Colors.enabledIcon : Colors.disabledIcon);
+	}
+}

@@ -1,0 +1,16 @@
+package pelvoRio;
+
+import io.netty.buffer.ByteBuf;
+
+public class EmptyPacket3 extends Packet {
+	@Override
+	public void read(ByteBuf buf) {}
+
+	@Override
+	public void write(ByteBuf buf) {}
+
+	@Override
+	public void accept(PacketVisitor visitor) throws Exception {
+		visitor.visit(this);
+	}
+}

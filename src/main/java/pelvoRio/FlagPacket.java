@@ -1,0 +1,19 @@
+package pelvoRio;
+
+// The opaque guard PacketWithPayload reads and writes (an obfuscator leftover, not a packet): one flag under two
+// names; neither value changes what the packet reads or writes
+public class FlagPacket {
+	private static boolean flag;
+
+	public static boolean getPrimaryFlag() {
+		return flag;
+	}
+
+	public static boolean getSecondaryFlag() {
+		return flag;
+	}
+
+	public static void setFlag(boolean value) {
+		flag = value;
+	}
+}

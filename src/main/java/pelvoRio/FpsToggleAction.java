@@ -1,0 +1,16 @@
+package pelvoRio;
+
+// The FPS row of the HUD counters' pop-up: turns the counter on or off and shows it on the row's icon
+class FpsToggleAction implements Runnable {
+	final ToggleButtonPanel owner;
+
+	FpsToggleAction(ToggleButtonPanel owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		Settings.fps_isActivated = !Settings.fps_isActivated;
+		this.owner.firstButton.setTexture(Settings.fps_isActivated ? Colors.enabledIcon : Colors.disabledIcon);
+	}
+}

@@ -1,0 +1,26 @@
+package pelvoRio;
+
+// A key and value the server sent (KeyValuePacket)
+public class KeyValueEvent extends BaseElement {
+	ClientSession session;
+	String key;
+	String value;
+
+	public KeyValueEvent(ClientSession session, String key, String value) {
+		this.session = session;
+		this.key = key;
+		this.value = value;
+	}
+
+	public ClientSession getSession() {
+		return session;
+	}
+
+	public String getKey() {
+		return key;
+	}
+
+	public String getValue() {
+		return value;
+	}
+}

@@ -1,0 +1,20 @@
+package pelvoRio;
+
+// The party state was replaced (PacketPayload)
+public class ListSyncedEvent extends BaseElement {
+	ClientSession session;
+	ProfileData profile;
+
+	public ListSyncedEvent(ClientSession session, ProfileData profile) {
+		this.session = session;
+		this.profile = profile;
+	}
+
+	public ClientSession getSession() {
+		return session;
+	}
+
+	public ProfileData getProfile() {
+		return profile;
+	}
+}

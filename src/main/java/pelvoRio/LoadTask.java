@@ -1,0 +1,20 @@
+package pelvoRio;
+
+// Opening the picker while the chosen channel has no avatar: loads the channel again from its avatar URL
+class LoadTask implements Runnable {
+	final MarketScreen screen;
+
+	LoadTask(MarketScreen screen) {
+		this.screen = screen;
+	}
+
+	@Override
+	public void run() {
+		RemoteIcon icon = Colors.selected;
+		try {
+			Colors.selected = new RemoteIcon(icon.getName(), icon.getLabel(), icon.getTag(), icon.getImageUrl(), icon.getKey(), new PixivSearch());
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

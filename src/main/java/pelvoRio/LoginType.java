@@ -1,0 +1,5 @@
+package pelvoRio;
+
+public enum LoginType {
+	USERNAME_AND_PASSWORD, TOKEN;
+}

@@ -1,0 +1,18 @@
+package pelvoRio;
+
+import net.minecraft.client.gui.GuiScreen;
+
+// Opens the mod's hub screen
+class MenuButton extends HighlightedButton {
+    final ModSettingsScreen owner;
+
+    MenuButton(ModSettingsScreen owner, GuiScreen screen, int id, String text, int x, int y, int width, int height) {
+        super(screen, id, text, x, y, width, height);
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(int mX, int mY) {
+        owner.field_146297_k.func_147108_a(new ScreenMenu());
+    }
+}

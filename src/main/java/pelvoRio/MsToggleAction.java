@@ -1,0 +1,16 @@
+package pelvoRio;
+
+// The MS row of the HUD counters' pop-up: turns the counter on or off and shows it on the row's icon
+class MsToggleAction implements Runnable {
+	final ToggleButtonPanel owner;
+
+	MsToggleAction(ToggleButtonPanel owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		Settings.ms_isActivated = !Settings.ms_isActivated;
+		this.owner.fourthButton.setTexture(Settings.ms_isActivated ? Colors.enabledIcon : Colors.disabledIcon);
+	}
+}

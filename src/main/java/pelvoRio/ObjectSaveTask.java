@@ -1,0 +1,21 @@
+package pelvoRio;
+
+import java.io.IOException;
+
+// The chat screen's send button: presses Enter in its input box
+class ObjectSaveTask implements Runnable {
+	final ChatScreen2 screen;
+
+	ObjectSaveTask(ChatScreen2 screen) {
+		this.screen = screen;
+	}
+
+	@Override
+	public void run() {
+		try {
+			ChatScreen2.dispatchKeyTyped(this.screen, (char) 32, 28);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+}

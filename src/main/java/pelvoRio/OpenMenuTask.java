@@ -1,0 +1,15 @@
+package pelvoRio;
+
+// The macro tile's right button: opens the macro editor
+class OpenMenuTask implements Runnable {
+	final PxSettingsScreen owner;
+
+	OpenMenuTask(PxSettingsScreen owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		this.owner.parentScreen.field_146297_k.func_147108_a(new InsultGameScreen());
+	}
+}

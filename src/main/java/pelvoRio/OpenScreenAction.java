@@ -1,0 +1,15 @@
+package pelvoRio;
+
+// Page 2's back arrow: opens page 1
+class OpenScreenAction implements Runnable {
+	final ModMenuScreen2 owner;
+
+	OpenScreenAction(ModMenuScreen2 owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		this.owner.field_146297_k.func_147108_a(new ModMenuScreen());
+	}
+}

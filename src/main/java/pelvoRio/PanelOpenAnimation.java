@@ -1,0 +1,19 @@
+package pelvoRio;
+
+// Once the spinner has grown, fades it out; at opacity 0 the loading screen hands its list over and opens the party menu
+class PanelOpenAnimation implements Runnable {
+	final LoadingScreen screen;
+
+	PanelOpenAnimation(LoadingScreen screen) {
+		this.screen = screen;
+	}
+
+	@Override
+	public void run() {
+		try {
+			Thread.sleep(200L);
+		} catch (InterruptedException e) {
+		}
+		this.screen.progressBar.animateOpacity(0.0F, System.currentTimeMillis() + 200L);
+	}
+}

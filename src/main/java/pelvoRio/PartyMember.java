@@ -1,0 +1,69 @@
+package pelvoRio;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// The logged-in user on the mod's server: name and id from the login answer, the party state, the voice sender and
+// the pending join requests. Only what PacketDispatcher uses; the party screens (issue 10) add the rest.
+public class PartyMember {
+	ClientSession session;
+	String name;
+	int version;
+	int id;
+	ProfileData state;
+	int index = -1;
+	VoiceCaptureThread worker;
+	int messageCount;
+	List<PendingConnection> members = new ArrayList<>();
+
+	public PartyMember(ClientSession session, String name, int version, int id) {
+		this.session = session;
+		this.name = name;
+		this.version = version;
+		this.id = id;
+	}
+
+	public boolean hasState() {
+		return state != null;
+	}
+
+	public ProfileData getState() {
+		return state;
+	}
+
+	public void setState(ProfileData state) {
+		this.state = state;
+	}
+
+	public void setIndex(int index) {
+		this.index = index;
+	}
+
+	// the user's own id
+	public int getServer() {
+		return id;
+	}
+
+	public VoiceCaptureThread getWorker() {
+		return worker;
+	}
+
+	public void setWorker(VoiceCaptureThread worker) {
+		this.worker = worker;
+	}
+
+	// a party chat message came in
+	public void sendAndCount() {
+		messageCount++;
+	}
+
+	public List<PendingConnection> getMembers() {
+		return members;
+	}
+
+	// A member who is not a leader clicked the party options: the request goes to the server. Which packet the server
+	// expects is not in the first commit; this is the client-to-server packet with no payload that nothing else sends.
+	public void sendFollowerPacket() {
+		session.getChannel().writeAndFlush(new EmptyPacket());
+	}
+}

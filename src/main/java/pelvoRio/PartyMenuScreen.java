@@ -1,0 +1,60 @@
+package pelvoRio;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+// The party leader's menu (from the options panel): the party's members to pick, a click selects or drops one with a
+// short flash on its row; while it is open a changed choice goes to the server each tick (SessionKeepAlive)
+public class PartyMenuScreen extends TextInputScreen {
+	TweenRect id;
+	boolean initialized;
+	List<Integer> selectedIds = new ArrayList<>();
+	Runnable keepAlive = new SessionKeepAlive(this);
+
+	public List<Integer> getSelectedIds() {
+		return this.selectedIds;
+	}
+
+	List members() {
+		PartyMember member = Colors.getSession().getMember();
+		return member != null && member.hasState() ? member.getState().getEntries() : new ArrayList();
+	}
+
+	@Override
+	public void func_73866_w_() {
+		this.id = new TweenRect(0, 0, this.field_146294_l, 20, new Color2(255, 255, 255)).scaleTo(0F);
+	}
+
+	@Override
+	public void func_73876_c() {
+		this.keepAlive.run();
+	}
+
+	@Override
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+		this.func_146276_q_();
+		List members = this.members();
+		for (int i = 0; i < members.size(); i++) {
+			ServerInfo entry = (ServerInfo) members.get(i);
+			if (this.selectedIds.contains(entry.getPort()))
+				this.drawRect(0F, 20F + i * 20F, this.field_146294_l, 40F + i * 20F, new Color2(0F, 1F, 0F, 0.25F));
+			this.field_146289_q.func_175065_a(entry.getName(), 10F, 26F + i * 20F, -1, false);
+		}
+		this.id.draw();
+	}
+
+	@Override
+	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
+		List members = this.members();
+		int row = (mouseY - 20) / 20;
+		if (mouseY < 20 || row >= members.size())
+			return;
+		Integer player = ((ServerInfo) members.get(row)).getPort();
+		if (!this.selectedIds.remove(player))
+			this.selectedIds.add(player);
+		this.initialized = true;
+		this.id.setY(20F + row * 20F);
+		this.id.animateScaleTo(40F, System.currentTimeMillis() + 100L, new ScrollResetTask(this));
+	}
+}

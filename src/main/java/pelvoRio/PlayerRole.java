@@ -1,0 +1,9 @@
+package pelvoRio;
+
+public enum PlayerRole {
+	LEADER, MODO;
+
+	public String getText() {
+		return name();
+	}
+}

@@ -1,0 +1,9 @@
+package pelvoRio;
+
+public class Runtime {
+	private static String[] strings;
+
+	public static String[] getStrings() {
+		return strings;
+	}
+}

@@ -1,0 +1,16 @@
+package pelvoRio;
+
+// Runs when the save sprite has faded in: it settles at the rest size and rotation the hover code expects
+class SelectAnimationTask implements Runnable {
+	final InsultGameScreen owner;
+
+	SelectAnimationTask(InsultGameScreen owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		this.owner.panel.scaleTo(100, 150);
+		this.owner.panel.animateRotation(720, System.currentTimeMillis() + 150);
+	}
+}

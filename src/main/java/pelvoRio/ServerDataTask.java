@@ -1,0 +1,19 @@
+package pelvoRio;
+
+// Pings the server the player is on, off the game's thread
+class ServerDataTask implements Runnable {
+	final ServerPinger pinger;
+
+	ServerDataTask(ServerPinger pinger) {
+		this.pinger = pinger;
+	}
+
+	@Override
+	public void run() {
+		try {
+			pinger.ping(ServerPinger.getMinecraft(pinger).func_147104_D());
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package pelvoRio;
+
+// The server turned the session on (DisconnectPacket)
+public class SessionActivatedEvent extends BaseElement {
+	ClientSession session;
+
+	public SessionActivatedEvent(ClientSession session) {
+		this.session = session;
+	}
+
+	public ClientSession getSession() {
+		return session;
+	}
+}

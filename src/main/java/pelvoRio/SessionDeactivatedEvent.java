@@ -1,0 +1,14 @@
+package pelvoRio;
+
+// The server turned the session off (AckPacket)
+public class SessionDeactivatedEvent extends BaseElement {
+	ClientSession session;
+
+	public SessionDeactivatedEvent(ClientSession session) {
+		this.session = session;
+	}
+
+	public ClientSession getSession() {
+		return session;
+	}
+}

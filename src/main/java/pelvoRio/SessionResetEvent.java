@@ -1,0 +1,20 @@
+package pelvoRio;
+
+// The party was left (ServerInfoPacket); the profile is the party state before
+public class SessionResetEvent extends BaseElement {
+	ClientSession session;
+	ProfileData profile;
+
+	public SessionResetEvent(ClientSession session, ProfileData profile) {
+		this.session = session;
+		this.profile = profile;
+	}
+
+	public ClientSession getSession() {
+		return session;
+	}
+
+	public ProfileData getProfile() {
+		return profile;
+	}
+}

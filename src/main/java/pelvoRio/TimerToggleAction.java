@@ -1,0 +1,16 @@
+package pelvoRio;
+
+// The Timer row of the HUD counters' pop-up: turns the counter on or off and shows it on the row's icon
+class TimerToggleAction implements Runnable {
+	final ToggleButtonPanel owner;
+
+	TimerToggleAction(ToggleButtonPanel owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		Settings.timer_isActivated = !Settings.timer_isActivated;
+		this.owner.fifthButton.setTexture(Settings.timer_isActivated ? Colors.enabledIcon : Colors.disabledIcon);
+	}
+}

@@ -1,0 +1,14 @@
+package pelvoRio;
+
+class ToggleDeleteInsultTask implements Runnable {
+	final InsultPanel owner;
+
+	ToggleDeleteInsultTask(InsultPanel owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		Settings.deleteInsult = (Settings.deleteInsult ? false : true);
+	}
+}

@@ -1,0 +1,34 @@
+package pelvoRio;
+
+class UnsignedBeWideCodec extends AudioCodec {
+	final int padding;
+
+	UnsignedBeWideCodec(final int padding) {
+		this.padding = padding;
+	}
+
+	@Override
+	public float[] decode(final byte[] input, final int inputOff, final float[] output, final int outputOff, final int frameCount) {
+		for (int i = 0, j = inputOff, k = outputOff; i < frameCount; i++) {
+			final int x = ((input[j++] & 0xff) << 24) | ((input[j++] & 0xff) << 16) | ((input[j++] & 0xff) << 8) | (input[j++] & 0xff);
+			j += padding;
+			output[k++] = (x - Integer.MAX_VALUE) * (1.0f / 2147483647.0f);
+		}
+		return output;
+	}
+
+	@Override
+	public byte[] encode(final float[] input, final int inputOff, final int frameCount, final byte[] output, final int outputOff) {
+		for (int i = 0, j = inputOff, k = outputOff; i < frameCount; i++) {
+			final int x = (int) (input[j++] * 2147483647.0f) + Integer.MAX_VALUE;
+			output[k++] = (byte) (x >>> 24);
+			output[k++] = (byte) (x >>> 16);
+			output[k++] = (byte) (x >>> 8);
+			output[k++] = (byte) x;
+			for (int m = 0; m < padding; m++) {
+				output[k++] = 0;
+			}
+		}
+		return output;
+	}
+}

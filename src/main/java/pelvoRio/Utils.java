@@ -1,0 +1,14 @@
+package pelvoRio;
+
+// Holds the marker SwordArmModel checks; it stays non-null so the model draws both arms
+public class Utils {
+	private static String marker = "";
+
+	public static String getMarker() {
+		return marker;
+	}
+
+	public static void setMarker(String value) {
+		marker = value;
+	}
+}

@@ -1,0 +1,18 @@
+package pelvoRio;
+
+import net.minecraft.client.gui.GuiScreen;
+
+class ValueOption extends CheckBoxButton {
+   final ModOptionsScreen outer;
+
+   ValueOption(ModOptionsScreen outer, GuiScreen parentScreen, int id, String text, int x, int y) {
+      super(parentScreen, id, text, x, y);
+      this.outer = outer;
+   }
+
+   @Override
+   public void mouseClicked(int mouseX, int mouseY) {
+      super.mouseClicked(mouseX, mouseY);
+      ModOptionsScreen.getSettings(this.outer).setRainbow(ModOptionsScreen.getProfileButton(this.outer).isChecked());
+   }
+}

@@ -1,0 +1,123 @@
+package pelvoRio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.main.Main;
+import net.minecraft.world.World;
+
+// The tile page as the game drives it: a frame at the mouse, then the click
+public class GameScreenTest {
+	@BeforeClass
+	public static void startGame() {
+		Main.start();
+	}
+
+	static GuiScreen screen() {
+		return Minecraft.func_71410_x().field_71462_r;
+	}
+
+	static GameScreen open() {
+		Main.command("open " + GameScreen.class.getName());
+		return (GameScreen) screen();
+	}
+
+	static void click(float x, float y) {
+		Main.command("release " + (int) x + " " + (int) y);
+		Main.command("frame");
+		Main.command("click " + (int) x + " " + (int) y);
+	}
+
+	// Clicks tile i's bottom-left (-1), bottom-centre (0) or bottom-right (1) square
+	static void clickTile(GameScreen page, int i, int where) {
+		TweenRect view = page.buttons.get(i).getView();
+		float size = page.field_146294_l / 6 / 5;
+		click(view.getPosX() + size / 2 + (view.getWidth() - size) * (where + 1) / 2, view.getPosY() + view.getHeight() - size / 2);
+	}
+
+	@Test
+	public void theHubTileAndTheCardsLeftArrowOpenIt() {
+		Main.command("open " + ScreenMenu.class.getName());
+		ScreenMenu hub = (ScreenMenu) screen();
+		AnimatedSprite tile = (AnimatedSprite) hub.buttons.get(0);
+		click(tile.getX() + tile.getWidth() / 2, tile.getY() + tile.getHeight() / 2);
+		assertEquals(GameScreen.class, screen().getClass());
+		Main.command("open " + ModMenuScreen.class.getName());
+		ModMenuScreen cards = (ModMenuScreen) screen();
+		click(cards.leftButton.getPosX() + cards.leftButton.getWidth() / 2, cards.leftButton.getPosY() + cards.leftButton.getHeight() / 2);
+		assertEquals(GameScreen.class, screen().getClass());
+	}
+
+	@Test
+	public void eachTileToggleFlipsTheFlagItsFeatureReads() {
+		Minecraft.func_71410_x().field_71439_g.field_71158_b.field_78900_b = 1.0F;
+		Object[][] tiles = { { 1, 0, (BooleanSupplier) () -> Settings.tnt_isActivated },
+				{ 2, -1, (BooleanSupplier) () -> ClientHooks.shouldSprint(false) },
+				{ 4, 0, (BooleanSupplier) () -> Settings.rushTag_isActivated },
+				{ 6, -1, (BooleanSupplier) () -> Settings.kda_isActivated } };
+		for (Object[] tile : tiles) {
+			BooleanSupplier flag = (BooleanSupplier) tile[2];
+			for (int i = 0; i < 2; i++) {
+				boolean before = flag.getAsBoolean();
+				clickTile(open(), (Integer) tile[0], (Integer) tile[1]);
+				assertEquals("tile " + tile[0], !before, flag.getAsBoolean());
+			}
+		}
+		int level = Settings.particlemod_level;
+		clickTile(open(), 7, -1);
+		assertEquals(level + 1, Settings.particlemod_level);
+		clickTile(open(), 7, 1);
+		assertEquals(level, Settings.particlemod_level);
+	}
+
+	@Test
+	public void theTntTimerIsDrawnOnlyWhileItsTileIsOn() {
+		Main.command("close");
+		Main.command("tnt");
+		Settings.tnt_isActivated = false;
+		assertFalse(Main.command("frame").contains("label "));
+		clickTile(open(), 1, 0);
+		Main.command("close");
+		assertTrue(Main.command("frame").contains("label 3.0 0.0 0.0 4"));
+	}
+
+	@Test
+	public void theSkyBarSetsTheTimeTheWorldShows() {
+		GameScreen page = open();
+		Main.command("frame");
+		// the bar spans the tile's bottom between the sun and the moon, a tenth of the tile's width from each side
+		TweenRect view = page.buttons.get(0).getView();
+		float size = page.field_146294_l / 6 / 5, width = view.getWidth() - size * 2.2F;
+		click(view.getPosX() + size * 1.1F + width * 3 / 4, view.getPosY() + view.getHeight() - size / 2);
+		assertEquals(27000, Settings.time, 12000 / width + 1);
+		assertTrue(Settings.ciel_isActivated);
+		assertEquals(Settings.time, new World(new CielWorldProvider()).field_73011_w.getWorldTime());
+	}
+
+	@Test
+	public void settingsButtonsOpenTheirScreenOrTheCountersPopUp() {
+		clickTile(open(), 6, 1);
+		assertEquals(SettingsScreen.class, screen().getClass());
+		clickTile(open(), 3, 0);
+		assertEquals(ChatScreen2.class, screen().getClass());
+		// toggle sprint's open button pops up the HUD counters; a row flips its counter, a click outside closes it
+		GameScreen page = open();
+		clickTile(page, 2, 1);
+		assertTrue(page.animating);
+		// the FPS row's button: three quarters across, in the first eighth of the height
+		TweenRect view = page.counters.getView();
+		boolean fps = Settings.fps_isActivated;
+		click(view.getPosX() + view.getWidth() * 3 / 4, view.getPosY() + view.getHeight() / 8);
+		assertEquals(!fps, Settings.fps_isActivated);
+		click(1, 1);
+		assertFalse(page.animating);
+	}
+}

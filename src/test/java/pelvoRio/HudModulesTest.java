@@ -1,0 +1,177 @@
+package pelvoRio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.main.Main;
+
+// The HUD modules in the stand-in game: live values in the HUD frame, the HUD editor, and the saved layout
+public class HudModulesTest {
+	@BeforeClass
+	public static void startGame() {
+		Main.start();
+	}
+
+	@Before
+	@After
+	public void emptyHud() {
+		Main.command("close");
+		Icons.d().clear();
+		Settings.combo = false;
+		Settings.key_isActivated = false;
+	}
+
+	static <T extends PopupMenu> T add(T module, float x, float y) {
+		module.setMarginX(x);
+		module.setMarginY(y);
+		Icons.d().add(module);
+		return module;
+	}
+
+	static void click(int x, int y) {
+		Main.command("click " + x + " " + y);
+		Main.command("release " + x + " " + y);
+	}
+
+	// Two frames 250 ms apart, so that a side panel page has slid in
+	static void settle() throws InterruptedException {
+		Main.command("frame");
+		Thread.sleep(250);
+		Main.command("frame");
+	}
+
+	@Test
+	public void clicksRaiseTheCpsFigure() throws InterruptedException {
+		add(new StatusLabel(), 5, 5);
+		// left clicks, then right clicks, of the last second
+		for (int i = 0; i < 30 && Main.command("tick").length() > 0 && !Main.command("frame").contains("text 5 5 #00000000 00\n"); i++)
+			Thread.sleep(50);
+		click(200, 100);
+		click(200, 100);
+		Main.command("click 200 100 1");
+		Main.command("tick");
+		String frame = Main.command("frame");
+		assertTrue(frame, frame.contains("text 5 5 #00000000 21\n"));
+	}
+
+	@Test
+	public void attacksRaiseTheCombo() throws InterruptedException {
+		Settings.combo = true;
+		Main.command("attack");
+		Main.command("attack");
+		Main.command("attack");
+		Thread.sleep(30);
+		String frame = Main.command("frame");
+		// the second and third hits in a row float up at the centre in orange
+		assertTrue(frame, frame.matches("(?s).*text 210 \\S+ #\\w\\wffaa00 2\n.*"));
+		assertTrue(frame, frame.matches("(?s).*text 210 \\S+ #\\w\\wffaa00 3\n.*"));
+	}
+
+	@Test
+	public void aPressedKeyShowsInTheKeystrokes() throws InterruptedException {
+		Settings.key_isActivated = true;
+		Settings.key_color_text = 0;
+		HudRenderer.loadKeys();
+		assertTrue(Main.command("frame").contains("#ffffffff W\n"));
+		Main.command("key 17");
+		Main.command("tick");
+		Thread.sleep(260);
+		String frame = Main.command("frame");
+		assertTrue(frame, frame.contains("#ff000000 W\n"));
+		assertTrue(frame, frame.contains("#ffffffff A\n"));
+	}
+
+	@Test
+	public void theMsModuleShowsThePing() throws InterruptedException {
+		add(new HudTextElement(), 5, 5);
+		Main.command("tick");
+		for (int i = 0; i < 40 && Icons.tracker.latency < 0; i++)
+			Thread.sleep(50);
+		assertTrue(Icons.tracker.latency >= 0);
+		assertEquals(Icons.tracker.latency, Minecraft.func_71410_x().func_147104_D().field_78844_e);
+		assertTrue(Main.command("frame").contains("text 5 5 #00000000 " + Icons.tracker.latency + "\n"));
+	}
+
+	@Test
+	public void theEditorMovesAndRescalesAModule() {
+		FpsDisplay fps = add(new FpsDisplay(), 5, 5);
+		Main.command("open " + HudEditScreen.class.getName());
+		Main.command("click 6 6");
+		Main.command("release 100 50");
+		assertTrue(Main.command("frame").contains("text 99 49 #00000000 "));
+		Main.command("scroll 1");
+		assertEquals(1.1F, fps.getScale(), 0.001F);
+		Main.command("close");
+		// drawn at its place divided by its scale, as the scale applies to the whole text
+		String frame = Main.command("frame");
+		assertTrue(frame, frame.contains("text 90 44.54"));
+	}
+
+	@Test
+	public void theEditorsColourPanelColoursATextModule() throws InterruptedException {
+		add(new TextElement("Hi"), 5, 5);
+		Settings.colors.clear();
+		Settings.colors.add(new Color2(255, 0, 0));
+		Main.command("open " + HudEditScreen.class.getName());
+		click(7, 7);
+		settle();
+		// the panel's page begins at (3, 39) under the module: its first row opens the saved colours
+		click(23, 44);
+		settle();
+		// after the custom and rainbow cells, the first saved colour
+		click(43, 46);
+		Main.command("close");
+		assertTrue(Main.command("frame").contains("text 5 5 #ffff0000 Hi\n"));
+	}
+
+	@Test
+	public void theHudSettingsScreenTogglesTheBackgroundAndCyclesTheColour() {
+		Settings.cpsfpsmsreach_background = false;
+		Settings.cpsfpsreachms_color = 11;
+		Main.command("open " + ParentScreen.class.getName());
+		click(213, 85);
+		click(213, 120);
+		assertTrue(Settings.cpsfpsmsreach_background);
+		assertEquals(0, Settings.cpsfpsreachms_color);
+		click(213, 155);
+		assertEquals(null, Minecraft.func_71410_x().field_71462_r);
+	}
+
+	// The profile's lines cannot be split back into name and value (their separator is a hidden string), so load rebuilds
+	// the modules from the Base64 layout that save put in Settings and in the profile
+	@Test
+	public void theLayoutRoundTripsThroughItsBase64Form() throws Exception {
+		FpsDisplay fps = add(new FpsDisplay(), 40, 60);
+		fps.setScale(1.5F);
+		fps.setRed(0);
+		fps.setGreen(255);
+		fps.setBlue(0);
+		fps.setBackground(true);
+		fps.setEnabled(true);
+		add(new StatusLabel(), 5, 5);
+		File file = File.createTempFile("profile", null);
+		file.deleteOnExit();
+		ModuleConfig profile = new ModuleConfig("test", file);
+		profile.save();
+		assertTrue(new String(Files.readAllBytes(file.toPath())).contains("base64Modules" + Settings.base64Modules));
+		Icons.d().clear();
+		profile.load();
+		assertEquals(2, Icons.d().size());
+		FpsDisplay loaded = (FpsDisplay) Icons.d().get(0);
+		assertEquals(40F, loaded.getMarginX(), 0F);
+		assertEquals(60F, loaded.getMarginY(), 0F);
+		assertEquals(1.5F, loaded.getScale(), 0F);
+		assertEquals(0xFF00FF00, loaded.getColor());
+		assertTrue(loaded.isVisible() && loaded.isEnabled());
+		assertTrue(Icons.d().get(1) instanceof StatusLabel);
+	}
+}

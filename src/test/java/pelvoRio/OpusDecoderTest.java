@@ -1,0 +1,46 @@
+package pelvoRio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.ByteBuffer;
+import java.nio.IntBuffer;
+import java.nio.ShortBuffer;
+
+import org.junit.Test;
+
+import com.sun.jna.ptr.PointerByReference;
+
+public class OpusDecoderTest {
+
+	@Test
+	public void encodedFramesDecodeToTheSameSound() {
+		final PointerByReference encoder = OpusNative.INSTANCE.opus_encoder_create(48000, 2, OpusNative.OPUS_APPLICATION_VOIP, IntBuffer.allocate(1));
+		final OpusDecoder decoder = new OpusDecoder();
+		double inEnergy = 0, outEnergy = 0;
+		for (int frame = 0; frame < 10; frame++) {
+			final ShortBuffer pcm = ShortBuffer.allocate(960 * 2);
+			for (int i = 0; i < 960; i++) {
+				final short sample = (short) (8000 * Math.sin(2 * Math.PI * 440 * (frame * 960 + i) / 48000.0));
+				pcm.put(sample).put(sample);
+			}
+			pcm.flip();
+			final ByteBuffer packet = ByteBuffer.allocate(4000);
+			final int size = OpusNative.INSTANCE.opus_encode(encoder, pcm, 960, packet, packet.capacity());
+			assertTrue("encoded size " + size, size > 0 && size < 3840);
+			final byte[] data = new byte[size];
+			packet.get(data);
+
+			final short[] decoded = decoder.decode(data);
+			assertEquals(960 * 2, decoded.length);
+			if (frame >= 5) {
+				for (int i = 0; i < decoded.length; i++) {
+					inEnergy += (double) pcm.get(i) * pcm.get(i);
+					outEnergy += (double) decoded[i] * decoded[i];
+				}
+			}
+		}
+		assertEquals(1.0, outEnergy / inEnergy, 0.2);
+		decoder.destroy();
+	}
+}

@@ -1,0 +1,151 @@
+package pelvoRio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelOutboundHandlerAdapter;
+import io.netty.channel.ChannelPromise;
+import io.netty.channel.nio.NioEventLoopGroup;
+import io.netty.channel.socket.nio.NioSocketChannel;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.main.Main;
+
+// The party screens in the stand-in game, with the client's session on a channel of its own (ChannelInit's pipeline,
+// not connected): packets come in through its handler as the server's would, what the client writes is recorded on
+// the way out. Packets with strings then stop in Packet.writeString: the charset is Packet's hidden table entry 3.
+public class PartyScreensTest {
+	static final NioEventLoopGroup group = new NioEventLoopGroup(1);
+
+	@BeforeClass
+	public static void startGame() throws Exception {
+		Main.start();
+		Thread.sleep(300);
+	}
+
+	static GuiScreen screen() {
+		return Minecraft.func_71410_x().field_71462_r;
+	}
+
+	static List<Object> link(ClientSession session) throws Exception {
+		NioSocketChannel channel = new NioSocketChannel();
+		group.register(channel).sync();
+		new ChannelInit(session, session).initChannel(channel);
+		List<Object> sent = new CopyOnWriteArrayList<>();
+		channel.pipeline().addLast(new ChannelOutboundHandlerAdapter() {
+			@Override
+			public void write(ChannelHandlerContext context, Object message, ChannelPromise promise) {
+				sent.add(message);
+				context.write(message, promise);
+			}
+		});
+		return sent;
+	}
+
+	static void receive(ClientSession session, Packet packet) throws Exception {
+		session.getHandler().channelRead(null, new PropertyHolder(packet));
+	}
+
+	static <T> T awaitSent(List<Object> sent, Class<T> type) throws InterruptedException {
+		for (int i = 0; i < 100; i++) {
+			for (Object message : sent)
+				if (type.isInstance(message))
+					return type.cast(message);
+			Thread.sleep(20);
+		}
+		throw new AssertionError("nothing sent of " + type.getSimpleName() + ": " + sent);
+	}
+
+	static void click(AnimatedSprite sprite) {
+		Main.command("click " + (int) (sprite.getX() + sprite.getWidth() / 2) + " " + (int) (sprite.getY() + sprite.getHeight() / 2));
+	}
+
+	static void loggedInWithParty(ClientSession session, ProfileData party) throws Exception {
+		receive(session, new CacheHolder());
+		receive(session, new ResponsePacket(LoginStatus.ACCEPTED, "Me", 7, 1, ""));
+		receive(session, new PacketPayload(party));
+	}
+
+	@Test
+	public void loginFormFlashesAnEmptyFieldAndSendsAFilledOne() throws Exception {
+		ClientSession session = Colors.getSession();
+		List<Object> sent = link(session);
+		receive(session, new CacheHolder());
+		session.setMember(null);
+		Main.command("open " + MenuScreen.class.getName());
+		ModuleScreen form = (ModuleScreen) screen();
+		Main.command("key 28");
+		assertEquals(100F, form.usernameRect.targetOpacity, 0F);
+		assertEquals(100F, form.passwordRect.targetOpacity, 0F);
+		Main.command("click " + (form.usernameField.field_146209_f + 5) + " " + (form.usernameField.field_146210_g + 5));
+		Main.command("type user");
+		Main.command("click " + (form.passwordField.field_146209_f + 5) + " " + (form.passwordField.field_146210_g + 5));
+		Main.command("type secret");
+		assertEquals("******", form.passwordField.func_146179_b());
+		click(form.loginButton);
+		LoginPacket login = awaitSent(sent, LoginPacket.class);
+		assertEquals("user", login.getUsername());
+		assertEquals("secret", login.getPassword());
+		assertEquals("", form.password);
+	}
+
+	@Test
+	public void partyStateFromTheServerListsMembersWithRoleAndStatus() throws Exception {
+		ClientSession session = Colors.getSession();
+		link(session);
+		ServerInfo me = new ServerInfo("Me", 7, PlayerRole.LEADER), mate = new ServerInfo("Mate", 8, PlayerRole.MODO);
+		loggedInWithParty(session, new ProfileData("party", 1, new ArrayList<>(Arrays.asList(me, mate))));
+		Main.command("open " + MenuScreen.class.getName());
+		String frame = Main.command("frame");
+		for (String shown : new String[] {" Me\n", " Mate\n", " LEADER\n", " MODO\n", " OFFLINE\n"})
+			assertTrue(shown + " in " + frame, frame.contains(shown));
+	}
+
+	@Test
+	public void matchChatShowsAReceivedMessageAndSendsATypedOne() throws Exception {
+		ClientSession session = Colors.getSession();
+		List<Object> sent = link(session);
+		ServerInfo me = new ServerInfo("Me", 7, PlayerRole.LEADER), rival = new ServerInfo("Rival", 9, PlayerRole.LEADER);
+		ProfileData party = new ProfileData("party", 1, new ArrayList<>(Arrays.asList(me)));
+		PacketData match = new PacketData("Blue", "Red", me, rival);
+		party.setSecondary(match);
+		loggedInWithParty(session, party);
+		// the loading screen hands the match's teams over, then gives way to the party menu and its match button
+		DataListPacket teams = new DataListPacket(new ArrayList<>(Arrays.asList(rival)), new ArrayList<>(Arrays.asList(me)), "match", match, true);
+		Minecraft.func_71410_x().func_147108_a(new LoadingScreen(teams));
+		for (int i = 0; i < 300 && screen() instanceof LoadingScreen; i++) {
+			Main.command("frame");
+			Thread.sleep(10);
+		}
+		assertSame(teams, party.getAux());
+		click(((MenuScreen) screen()).matchButton);
+		ChatScreen2 chat = (ChatScreen2) screen();
+		Main.command("frame");
+		float empty = chat.contentHeight;
+		PacketHeader message = new PacketHeader();
+		message.name = "good game";
+		message.side = Side2.CLIENT;
+		message.profile = rival;
+		message.timestamp = System.currentTimeMillis();
+		receive(session, new PacketWrapper(message));
+		// the panel's text goes through the project's UnicodeFontRenderer, which the frame log does not record: the
+		// message shows as the height it takes in the panel
+		Main.command("frame");
+		assertTrue(chat.contentHeight > empty);
+		Main.command("type well played");
+		click(chat.scrollBar);
+		assertEquals("well played", awaitSent(sent, StringPacket2.class).getText());
+		assertFalse(chat.showError);
+	}
+}

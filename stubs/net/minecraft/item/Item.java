@@ -1,0 +1,5 @@
+// Stand-in for the game's item type.
+package net.minecraft.item;
+
+public class Item {
+}

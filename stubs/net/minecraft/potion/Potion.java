@@ -1,0 +1,5 @@
+// Stand-in for the game's potion effect type.
+package net.minecraft.potion;
+
+public class Potion {
+}

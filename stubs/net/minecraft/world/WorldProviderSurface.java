@@ -1,0 +1,9 @@
+// Stand-in for the game's overworld provider.
+package net.minecraft.world;
+
+public class WorldProviderSurface extends WorldProvider {
+	@Override
+	public DimensionType func_186058_p() {
+		return DimensionType.OVERWORLD;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge's physical side enum.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+	CLIENT
+}
