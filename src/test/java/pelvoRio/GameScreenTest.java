@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -19,6 +20,15 @@ public class GameScreenTest {
 	@BeforeClass
 	public static void startGame() {
 		Main.start();
+	}
+
+	// the sky time and the TNT timer back to their defaults, for the tests after these
+	@AfterClass
+	public static void resetSettings() {
+		Settings.time = 18000;
+		Settings.ciel_isActivated = false;
+		Settings.tnt_isActivated = false;
+		Main.command("close");
 	}
 
 	static GuiScreen screen() {
