@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -32,6 +33,13 @@ public class PartyScreensTest {
 	public static void startGame() throws Exception {
 		Main.start();
 		Thread.sleep(300);
+	}
+
+	// the session logged out again, for the tests after these
+	@AfterClass
+	public static void logOut() {
+		Colors.getSession().close();
+		Main.command("close");
 	}
 
 	static GuiScreen screen() {
