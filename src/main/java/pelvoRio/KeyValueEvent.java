@@ -11,16 +11,4 @@ public class KeyValueEvent extends BaseElement {
 		this.key = key;
 		this.value = value;
 	}
-
-	public ClientSession getSession() {
-		return session;
-	}
-
-	public String getKey() {
-		return key;
-	}
-
-	public String getValue() {
-		return value;
-	}
 }

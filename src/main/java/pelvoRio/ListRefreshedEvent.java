@@ -9,12 +9,4 @@ public class ListRefreshedEvent extends BaseElement {
 		this.session = session;
 		this.profile = profile;
 	}
-
-	public ClientSession getSession() {
-		return session;
-	}
-
-	public ProfileData getProfile() {
-		return profile;
-	}
 }

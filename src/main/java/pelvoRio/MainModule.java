@@ -37,7 +37,7 @@ public class MainModule {
 		instance = this;
 		createModule();
 		SettingsManager.readSettings(this);
-		menuKey = new KeyBinding("Menu", Keyboard.KEY_RSHIFT, "pelvoRio");
+		menuKey = new KeyBinding("", Keyboard.KEY_RSHIFT, "");
 		ClientRegistry.registerKeyBinding(menuKey);
 		MinecraftForge.EVENT_BUS.register(this);
 		MinecraftForge.EVENT_BUS.register(module);

@@ -7,8 +7,4 @@ public class SessionActivatedEvent extends BaseElement {
 	public SessionActivatedEvent(ClientSession session) {
 		this.session = session;
 	}
-
-	public ClientSession getSession() {
-		return session;
-	}
 }

@@ -7,8 +7,4 @@ public class UpdateScheduledEvent extends BaseElement {
 	public UpdateScheduledEvent(ClientSession session) {
 		this.session = session;
 	}
-
-	public ClientSession getSession() {
-		return session;
-	}
 }

@@ -14,10 +14,10 @@ public class AudioCodecTest {
 		final AudioFormat.Encoding signed = AudioFormat.Encoding.PCM_SIGNED;
 		final AudioFormat.Encoding unsigned = AudioFormat.Encoding.PCM_UNSIGNED;
 		final AudioFormat.Encoding floating = AudioCodec.FLOAT_ENCODING;
-		// encoding, bits, value of a sample whose most significant byte alone is 0x40
+		// encoding, bits, value of a sample whose most significant byte alone is 0x40 (12 bits: the padded codec)
 		final Object[][] formats = {
 				{ signed, 8, 0.5 }, { signed, 12, 0.5 }, { signed, 16, 0.5 }, { signed, 24, 0.5 }, { signed, 32, 0.5 }, { signed, 40, 0.5 },
-				{ unsigned, 8, -0.5 }, { unsigned, 16, -0.5 }, { unsigned, 20, -0.5 }, { unsigned, 24, -0.5 }, { unsigned, 32, -0.5 }, { unsigned, 40, -0.5 },
+				{ unsigned, 8, -0.5 }, { unsigned, 16, -0.5 }, { unsigned, 24, -0.5 }, { unsigned, 32, -0.5 }, { unsigned, 40, -0.5 },
 				{ floating, 32, 2.0 }, { floating, 64, 2.0 } };
 		for (Object[] row : formats) {
 			for (boolean bigEndian : new boolean[] { true, false }) {

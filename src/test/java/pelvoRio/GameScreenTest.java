@@ -13,7 +13,6 @@ import org.junit.Test;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.main.Main;
-import net.minecraft.world.World;
 
 // The tile page as the game drives it: a frame at the mouse, then the click
 public class GameScreenTest {
@@ -22,12 +21,13 @@ public class GameScreenTest {
 		Main.start();
 	}
 
-	// the sky time and the TNT timer back to their defaults, for the tests after these
+	// the sky time, the TNT timer and the FPS counter back to their defaults, for the tests after these
 	@AfterClass
 	public static void resetSettings() {
 		Settings.time = 18000;
 		Settings.ciel_isActivated = false;
 		Settings.tnt_isActivated = false;
+		Settings.fps_isActivated = false;
 		Main.command("close");
 	}
 
@@ -66,12 +66,10 @@ public class GameScreenTest {
 		assertEquals(GameScreen.class, screen().getClass());
 	}
 
+	// (the TNT timer's tile: below; toggle sprint's: GameHooksTest)
 	@Test
 	public void eachTileToggleFlipsTheFlagItsFeatureReads() {
-		Minecraft.func_71410_x().field_71439_g.field_71158_b.field_78900_b = 1.0F;
-		Object[][] tiles = { { 1, 0, (BooleanSupplier) () -> Settings.tnt_isActivated },
-				{ 2, -1, (BooleanSupplier) () -> ClientHooks.shouldSprint(false) },
-				{ 4, 0, (BooleanSupplier) () -> Settings.rushTag_isActivated },
+		Object[][] tiles = { { 4, 0, (BooleanSupplier) () -> Settings.rushTag_isActivated },
 				{ 6, -1, (BooleanSupplier) () -> Settings.kda_isActivated } };
 		for (Object[] tile : tiles) {
 			BooleanSupplier flag = (BooleanSupplier) tile[2];
@@ -99,8 +97,9 @@ public class GameScreenTest {
 		assertTrue(Main.command("frame").contains("label 3.0 0.0 0.0 4"));
 	}
 
+	// (the sky drawn from that time: GameHooksTest)
 	@Test
-	public void theSkyBarSetsTheTimeTheWorldShows() {
+	public void theSkyBarSetsTheSkyTime() {
 		GameScreen page = open();
 		Main.command("frame");
 		// the bar spans the tile's bottom between the sun and the moon, a tenth of the tile's width from each side
@@ -109,7 +108,6 @@ public class GameScreenTest {
 		click(view.getPosX() + size * 1.1F + width * 3 / 4, view.getPosY() + view.getHeight() - size / 2);
 		assertEquals(27000, Settings.time, 12000 / width + 1);
 		assertTrue(Settings.ciel_isActivated);
-		assertEquals(Settings.time, new World(new CielWorldProvider()).field_73011_w.getWorldTime());
 	}
 
 	@Test

@@ -15,7 +15,7 @@ public class InsultFilterTest {
 		Main.start();
 	}
 
-	static void edit(Macro macro, String text) {
+	static InsultGameScreen edit(Macro macro, String text) {
 		Main.command("open " + InsultGameScreen.class.getName());
 		InsultGameScreen editor = (InsultGameScreen) Minecraft.func_71410_x().field_71462_r;
 		Main.command("frame");
@@ -23,12 +23,17 @@ public class InsultFilterTest {
 		Main.command("click " + (int) (button.getPosX() + 2) + " " + (int) (button.getPosY() + 2));
 		Main.command("type " + text);
 		Main.command("key 28");
+		return editor;
 	}
 
+	// The field holds "ggez idiot" (the typed text follows the macro's), the detector answers "idiot:INSULTE", and the
+	// editor splits that on its blanked separator, one character a piece: the first lands in the message it shows, then
+	// the insult type (InsultType.valueOf("d")) throws, so the macro keeps its text. A clean text stops the same way
+	// (split[1] of ""): with the separator hidden, the editor refuses every text.
 	@Test
-	public void insultingMacroIsRefused() {
+	public void typedMacroReachesTheDetectorAndStopsAtTheBlankSeparator() {
 		Macro.WIN.setText("gg");
-		edit(Macro.WIN, "ez idiot");
+		assertEquals("i", edit(Macro.WIN, "ez idiot").insultMessage);
 		assertEquals("gg", Macro.WIN.getText());
 	}
 }

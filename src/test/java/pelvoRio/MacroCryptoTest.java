@@ -8,10 +8,11 @@ import org.junit.Test;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 
-// Saving the macros reads the stored key blob, then needs the cipher name, a blank entry of MacroCrypto's table ([0]): the round trip stops there
+// Saving the macros loads them first: the ciphers are made from the stored key blob (a malformed blob fails here), then
+// need the cipher name, a blank entry of MacroCrypto's table ([0]): the save and load round trip stops there
 public class MacroCryptoTest {
 	@Test(expected = NoSuchAlgorithmException.class)
-	public void saveReadsTheKeyThenStopsAtTheHiddenCipherName() throws Exception {
+	public void saveTakesTheStoredKeyThenStopsAtTheHiddenCipherName() throws Exception {
 		ByteBuf blob = Unpooled.buffer();
 		blob.writeShort(2).writeShort(7).writeInt(16).writeBytes(new byte[16]);
 		byte[] bytes = new byte[blob.readableBytes()];

@@ -47,6 +47,7 @@ public class ModMenuScreenTest {
 		return flag.getAsBoolean() != before;
 	}
 
+	// (the boss bar's and the scoreboard's cards: GameHooksTest and TabListTest, which see them hide what they show)
 	@Test
 	public void eachCardToggleFlipsTheFlagItsCardReads() {
 		CrosshairOverlay crosshair = MainModule.getInstance().getModule();
@@ -54,9 +55,7 @@ public class ModMenuScreenTest {
 		assertTrue(flips(ModMenuScreen.class, 1, -1, crosshair::isActive));
 		assertTrue(flips(ModMenuScreen.class, 2, 0, () -> Settings.overlay_isActivated));
 		assertTrue(flips(ModMenuScreen.class, 3, -1, () -> Settings.ytbSub_isActivated));
-		assertTrue(flips(ModMenuScreen.class, 4, 0, () -> Settings.show_bossbar));
 		assertTrue(flips(ModMenuScreen.class, 5, 0, () -> Settings.notification_isActivated));
-		assertTrue(flips(ModMenuScreen.class, 6, -1, () -> Settings.show_scoreboard));
 		assertTrue(flips(ModMenuScreen.class, 7, 0, () -> Settings.show_chat_background));
 		assertTrue(flips(ModMenuScreen2.class, 0, -1, () -> Settings.macro_isActivated));
 		assertTrue(flips(ModMenuScreen2.class, 1, 0, () -> Settings.deleteInsult));

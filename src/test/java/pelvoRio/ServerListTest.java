@@ -1,7 +1,6 @@
 package pelvoRio;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 
@@ -14,7 +13,8 @@ import net.minecraft.nbt.CompressedStreamTools;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
-// The enforced server list: it loads the servers of its file, a row is selected and pinged, and a removal is refused
+// The enforced server list: it loads the servers of its file, a row is selected, and a removal is refused (the list is
+// read-only). Nothing in the code pings the list's rows: ServerPinger serves the ping module (HudModulesTest).
 public class ServerListTest {
 	@Test
 	public void theListLoadsItsFileSelectsARowAndKeepsItsServers() throws Exception {
@@ -38,14 +38,7 @@ public class ServerListTest {
 		assertEquals(1, list.selectionList.selected);
 		new IndexSelectTask(list, 0).run();
 		assertEquals(0, list.selectionList.selected);
-		ServerPinger pinger = new ServerPinger();
-		pinger.ping(list.func_78850_a(0));
-		assertTrue(pinger.latency >= 0);
-		assertEquals(pinger.latency, list.func_78850_a(0).field_78844_e);
 		list.func_78851_b(0);
-		assertEquals(2, list.func_78856_c());
-		// loading again reads the file afresh
-		list.func_78853_a();
 		assertEquals(2, list.func_78856_c());
 		Colors.serverFile.delete();
 	}

@@ -71,6 +71,7 @@ public class VoiceCaptureThreadTest {
 				assertEquals(960 * 2, decoder.decode(((ByteArrayPacket) packet).getPayload()).length);
 			}
 		}
+		// the level meter read the microphone's -20 dBFS: level 100 of 120
 		assertEquals(100, GlobalState.startTime);
 	}
 }
