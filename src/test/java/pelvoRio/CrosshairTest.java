@@ -84,6 +84,23 @@ public class CrosshairTest {
 	}
 
 	@Test
+	public void colourButtonOpensTheSlidersThatSetTheColour() {
+		Main.command("open pelvoRio.ModOptionsScreen");
+		GuiButton2 colour = widget(ButtonWidget.class);
+		click(colour.getX() + 1, colour.getY() + 1);
+		Main.command("frame");
+		// the red slider dragged to its left end
+		GuiButton2 red = widget(SliderButton.class);
+		Main.command("click " + (red.getX() + red.getWidth() - 2) + " " + (red.getY() + 2));
+		Main.command("click " + red.getX() + " " + (red.getY() + 2));
+		Main.command("frame");
+		Main.command("release " + red.getX() + " " + (red.getY() + 2));
+		Main.command("close");
+		assertEquals(0, crosshair.getCrosshairColor().getRed());
+		assertEquals(255, crosshair.getCrosshairColor().getGreen());
+	}
+
+	@Test
 	public void resetRestoresTheDefaults() {
 		crosshair.setGap(9);
 		crosshair.setOutlineEnabled(false);
