@@ -1,16 +1,14 @@
 // Stand-in for a sound card's data line: what MicrophoneLine and SpeakerLine share (format, buffer, open/start state,
-// position in bytes). No controls.
+// position in bytes).
 package sounddevice;
 
 import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioSystem;
-import javax.sound.sampled.Control;
 import javax.sound.sampled.DataLine;
 import javax.sound.sampled.Line;
-import javax.sound.sampled.LineListener;
 import javax.sound.sampled.LineUnavailableException;
 
-abstract class StandInLine implements DataLine {
+abstract class StandInLine extends StandInDevice implements DataLine {
 	private final Line.Info info;
 	AudioFormat format;
 	int bufferSize;
@@ -115,28 +113,5 @@ abstract class StandInLine implements DataLine {
 	@Override
 	public Line.Info getLineInfo() {
 		return info;
-	}
-
-	@Override
-	public Control[] getControls() {
-		return new Control[0];
-	}
-
-	@Override
-	public boolean isControlSupported(Control.Type control) {
-		return false;
-	}
-
-	@Override
-	public Control getControl(Control.Type control) {
-		throw new IllegalArgumentException("no controls");
-	}
-
-	@Override
-	public void addLineListener(LineListener listener) {
-	}
-
-	@Override
-	public void removeLineListener(LineListener listener) {
 	}
 }

@@ -4,16 +4,14 @@ package sounddevice;
 
 import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioSystem;
-import javax.sound.sampled.Control;
 import javax.sound.sampled.DataLine;
 import javax.sound.sampled.Line;
-import javax.sound.sampled.LineListener;
 import javax.sound.sampled.LineUnavailableException;
 import javax.sound.sampled.Mixer;
 import javax.sound.sampled.SourceDataLine;
 import javax.sound.sampled.TargetDataLine;
 
-public class StandInMixer implements Mixer {
+public class StandInMixer extends StandInDevice implements Mixer {
 	static final AudioFormat DEFAULT_FORMAT = new AudioFormat(48000, 16, 2, true, true);
 	private static final Mixer.Info INFO = new Mixer.Info("Stand-in mixer", "stand-in", "microphone from a sound file, counting speakers", "1") {};
 	private static final Line.Info SOURCE = new DataLine.Info(SourceDataLine.class, DEFAULT_FORMAT);
@@ -113,28 +111,5 @@ public class StandInMixer implements Mixer {
 	@Override
 	public boolean isOpen() {
 		return open;
-	}
-
-	@Override
-	public Control[] getControls() {
-		return new Control[0];
-	}
-
-	@Override
-	public boolean isControlSupported(Control.Type control) {
-		return false;
-	}
-
-	@Override
-	public Control getControl(Control.Type control) {
-		throw new IllegalArgumentException("no controls");
-	}
-
-	@Override
-	public void addLineListener(LineListener listener) {
-	}
-
-	@Override
-	public void removeLineListener(LineListener listener) {
 	}
 }

@@ -1,14 +1,7 @@
 package pelvoRio;
 
-import io.netty.buffer.ByteBuf;
-
-public class LoginPacket2 extends Packet {
-	@Override
-	public void read(ByteBuf buf) {}
-
-	@Override
-	public void write(ByteBuf buf) {}
-
+// No payload, as PacketNoPayload; its own id and visit
+public class LoginPacket2 extends PacketNoPayload {
 	@Override
 	public void accept(PacketVisitor visitor) throws Exception {
 		visitor.visit(this);

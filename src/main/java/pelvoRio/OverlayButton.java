@@ -6,13 +6,9 @@ class OverlayButton extends OverlayBase {
 	AnimatedSprite onIcon;
 	AnimatedSprite offIcon;
 	final float size;
-	final TextInputScreen renderer;
-	final ModMenuScreen screen;
 
 	OverlayButton(ModMenuScreen screen, float size, TextInputScreen renderer) {
-		this.screen = screen;
 		this.size = size;
-		this.renderer = renderer;
 	}
 
 	@Override

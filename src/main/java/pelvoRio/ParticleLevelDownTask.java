@@ -8,9 +8,9 @@ class ParticleLevelDownTask
 {
   final ParticleLevelWidget owner;
 
-  ParticleLevelDownTask(ParticleLevelWidget paramParticleLevelWidget)
+  ParticleLevelDownTask(ParticleLevelWidget paramParticleHost)
   {
-    this.owner = paramParticleLevelWidget;
+    this.owner = paramParticleHost;
   }
 
   public void run()

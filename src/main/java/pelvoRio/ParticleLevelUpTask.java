@@ -8,9 +8,9 @@ class ParticleLevelUpTask
 {
   final ParticleLevelWidget owner;
 
-  ParticleLevelUpTask(ParticleLevelWidget paramParticleLevelWidget)
+  ParticleLevelUpTask(ParticleLevelWidget paramParticleHost)
   {
-    this.owner = paramParticleLevelWidget;
+    this.owner = paramParticleHost;
   }
 
   public void run()

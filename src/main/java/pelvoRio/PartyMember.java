@@ -3,12 +3,10 @@ package pelvoRio;
 import java.util.ArrayList;
 import java.util.List;
 
-// The logged-in user on the mod's server: name and id from the login answer, the party state, the voice sender and
-// the pending join requests. Only what PacketDispatcher uses; the party screens (issue 10) add the rest.
+// The logged-in user on the mod's server: the id from the login answer, the party state, the voice sender and
+// the pending join requests
 public class PartyMember {
 	ClientSession session;
-	String name;
-	int version;
 	int id;
 	ProfileData state;
 	int index = -1;
@@ -18,8 +16,6 @@ public class PartyMember {
 
 	public PartyMember(ClientSession session, String name, int version, int id) {
 		this.session = session;
-		this.name = name;
-		this.version = version;
 		this.id = id;
 	}
 

@@ -28,15 +28,5 @@ public class Block {
 		public int getMeta() {
 			return meta;
 		}
-
-		@Override
-		public boolean equals(Object o) {
-			return o instanceof State && ((State) o).block == block && ((State) o).meta == meta;
-		}
-
-		@Override
-		public int hashCode() {
-			return block.hashCode() * 31 + meta;
-		}
 	}
 }

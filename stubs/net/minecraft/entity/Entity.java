@@ -8,9 +8,8 @@ import net.minecraft.util.math.RayTraceResult;
 public class Entity {
 	private static int nextId;
 	private final int entityId = nextId++;
-	private UUID uniqueId = UUID.randomUUID();
+	private final UUID uniqueId = UUID.randomUUID();
 	private String name = getClass().getSimpleName();
-	private boolean sneaking;
 	private boolean sprinting;
 	private float pitch;
 	public double field_70165_t;
@@ -22,19 +21,12 @@ public class Entity {
 	public float field_70177_z;
 	public boolean field_70123_F;
 
-	public Entity() {
-	}
-
 	public int func_145782_y() {
 		return entityId;
 	}
 
 	public UUID func_110124_au() {
 		return uniqueId;
-	}
-
-	public void setUniqueId(UUID uniqueId) {
-		this.uniqueId = uniqueId;
 	}
 
 	public String func_70005_c_() {
@@ -45,12 +37,9 @@ public class Entity {
 		this.name = name;
 	}
 
+	// The stand-in's entities do not sneak.
 	public boolean func_70093_af() {
-		return sneaking;
-	}
-
-	public void setSneaking(boolean sneaking) {
-		this.sneaking = sneaking;
+		return false;
 	}
 
 	public void func_70031_b(boolean sprinting) {

@@ -14,10 +14,6 @@ public abstract class NBTBase {
 
 	static NBTBase create(byte id) throws IOException {
 		switch (id) {
-			case 1:
-				return new NBTTagByte((byte) 0);
-			case 3:
-				return new NBTTagInt(0);
 			case 8:
 				return new NBTTagString("");
 			case 9:

@@ -18,14 +18,6 @@ public class NBTTagCompound extends NBTBase {
 		tags.put(key, tag);
 	}
 
-	public NBTBase getTag(String key) {
-		return tags.get(key);
-	}
-
-	public boolean hasKey(String key) {
-		return tags.containsKey(key);
-	}
-
 	public void setString(String key, String value) {
 		setTag(key, new NBTTagString(value));
 	}
@@ -33,24 +25,6 @@ public class NBTTagCompound extends NBTBase {
 	public String getString(String key) {
 		NBTBase tag = tags.get(key);
 		return tag instanceof NBTTagString ? ((NBTTagString) tag).value : "";
-	}
-
-	public void setInteger(String key, int value) {
-		setTag(key, new NBTTagInt(value));
-	}
-
-	public int getInteger(String key) {
-		NBTBase tag = tags.get(key);
-		return tag instanceof NBTTagInt ? ((NBTTagInt) tag).value : 0;
-	}
-
-	public void setBoolean(String key, boolean value) {
-		setTag(key, new NBTTagByte((byte) (value ? 1 : 0)));
-	}
-
-	public boolean getBoolean(String key) {
-		NBTBase tag = tags.get(key);
-		return tag instanceof NBTTagByte && ((NBTTagByte) tag).value != 0;
 	}
 
 	// The list under the key when its elements are of the given type (or it is empty), else an empty list.

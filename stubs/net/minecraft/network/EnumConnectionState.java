@@ -1,6 +1,6 @@
-// Stand-in for the game's connection states.
+// Stand-in for the game's connection states (the one the mod names).
 package net.minecraft.network;
 
 public enum EnumConnectionState {
-	HANDSHAKING, PLAY, STATUS, LOGIN
+	STATUS
 }

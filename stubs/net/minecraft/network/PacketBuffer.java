@@ -1,7 +1,5 @@
-// Stand-in for the game's packet buffer: a netty ByteBuf with varint and string encoding.
+// Stand-in for the game's packet buffer: a netty ByteBuf with varint encoding.
 package net.minecraft.network;
-
-import java.nio.charset.StandardCharsets;
 
 import io.netty.buffer.ByteBuf;
 
@@ -10,10 +8,6 @@ public class PacketBuffer {
 
 	public PacketBuffer(ByteBuf buf) {
 		this.buf = buf;
-	}
-
-	public ByteBuf getBuffer() {
-		return buf;
 	}
 
 	public int readableBytes() {
@@ -52,22 +46,5 @@ public class PacketBuffer {
 				return value;
 			}
 		}
-	}
-
-	// A varint byte length, then the UTF-8 bytes.
-	public PacketBuffer writeString(String value) {
-		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-		writeVarInt(bytes.length);
-		return writeBytes(bytes);
-	}
-
-	public String readString(int maxLength) {
-		int length = readVarInt();
-		if (length < 0 || length > maxLength * 4) {
-			throw new IllegalStateException("String length " + length + " out of range");
-		}
-		byte[] bytes = new byte[length];
-		readBytes(bytes);
-		return new String(bytes, StandardCharsets.UTF_8);
 	}
 }

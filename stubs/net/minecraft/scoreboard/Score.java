@@ -2,17 +2,11 @@
 package net.minecraft.scoreboard;
 
 public class Score {
-	private final ScoreObjective objective;
 	private final String playerName;
 	private int points;
 
-	public Score(ScoreObjective objective, String playerName) {
-		this.objective = objective;
+	public Score(String playerName) {
 		this.playerName = playerName;
-	}
-
-	public ScoreObjective getObjective() {
-		return objective;
 	}
 
 	public String func_96653_e() {
@@ -25,9 +19,5 @@ public class Score {
 
 	public void setScorePoints(int points) {
 		this.points = points;
-	}
-
-	public void increaseScore(int amount) {
-		points += amount;
 	}
 }

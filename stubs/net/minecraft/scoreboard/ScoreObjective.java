@@ -3,15 +3,11 @@ package net.minecraft.scoreboard;
 
 public class ScoreObjective {
 	private final String name;
-	private IScoreCriteria.EnumRenderType renderType;
+	private final IScoreCriteria.EnumRenderType renderType;
 
 	public ScoreObjective(String name, IScoreCriteria.EnumRenderType renderType) {
 		this.name = name;
 		this.renderType = renderType;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	// The name it is shown under: the stand-in shows its name.
@@ -21,9 +17,5 @@ public class ScoreObjective {
 
 	public IScoreCriteria.EnumRenderType func_178766_e() {
 		return renderType;
-	}
-
-	public void setRenderType(IScoreCriteria.EnumRenderType renderType) {
-		this.renderType = renderType;
 	}
 }

@@ -1,10 +1,10 @@
-// Stand-in for the game's scoreboard team: its name and the prefix/suffix put around member names.
+// Stand-in for the game's scoreboard team: its name and the prefix/suffix (blank here) put around member names.
 package net.minecraft.scoreboard;
 
 public class ScorePlayerTeam {
 	private final String name;
-	private String prefix = "";
-	private String suffix = "";
+	private final String prefix = "";
+	private final String suffix = "";
 
 	public ScorePlayerTeam(String name) {
 		this.name = name;
@@ -16,14 +16,6 @@ public class ScorePlayerTeam {
 
 	public String func_96668_e() {
 		return prefix;
-	}
-
-	public void setPrefix(String prefix) {
-		this.prefix = prefix;
-	}
-
-	public void setSuffix(String suffix) {
-		this.suffix = suffix;
 	}
 
 	public static String func_96667_a(ScorePlayerTeam team, String playerName) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's scoreboard: objectives, each player's scores and teams.
+// Stand-in for the game's scoreboard: objectives and each player's scores (no teams).
 package net.minecraft.scoreboard;
 
 import java.util.ArrayList;
@@ -10,8 +10,6 @@ import java.util.Map;
 public class Scoreboard {
 	private final Map<String, ScoreObjective> objectives = new HashMap<>();
 	private final Map<String, Map<ScoreObjective, Score>> scores = new LinkedHashMap<>();
-	private final Map<String, ScorePlayerTeam> teams = new HashMap<>();
-	private final Map<String, ScorePlayerTeam> playerTeams = new HashMap<>();
 	// The objectives shown in the player list (0), the sidebar (1) and below the names (2)
 	private final ScoreObjective[] displaySlots = new ScoreObjective[3];
 
@@ -27,22 +25,17 @@ public class Scoreboard {
 
 	// The player's score on the objective, created at 0 on first use.
 	public Score func_96529_a(String playerName, ScoreObjective objective) {
-		return scores.computeIfAbsent(playerName, k -> new LinkedHashMap<>()).computeIfAbsent(objective, o -> new Score(o, playerName));
+		return scores.computeIfAbsent(playerName, k -> new LinkedHashMap<>()).computeIfAbsent(objective, o -> new Score(playerName));
 	}
 
-	public List<Score> getScores(ScoreObjective objective) {
+	// The objective's scores, lowest first.
+	public List<Score> func_96534_i(ScoreObjective objective) {
 		List<Score> list = new ArrayList<>();
 		for (Map<ScoreObjective, Score> playerScores : scores.values()) {
 			if (playerScores.containsKey(objective)) {
 				list.add(playerScores.get(objective));
 			}
 		}
-		return list;
-	}
-
-	// The objective's scores, lowest first.
-	public List<Score> func_96534_i(ScoreObjective objective) {
-		List<Score> list = getScores(objective);
 		list.sort((a, b) -> Integer.compare(a.func_96652_c(), b.func_96652_c()));
 		return list;
 	}
@@ -55,21 +48,8 @@ public class Scoreboard {
 		displaySlots[slot] = objective;
 	}
 
-	public ScorePlayerTeam createTeam(String name) {
-		ScorePlayerTeam team = new ScorePlayerTeam(name);
-		teams.put(name, team);
-		return team;
-	}
-
-	public ScorePlayerTeam getTeam(String name) {
-		return teams.get(name);
-	}
-
-	public void addPlayerToTeam(String playerName, ScorePlayerTeam team) {
-		playerTeams.put(playerName, team);
-	}
-
+	// The player's team: the stand-in world has no scoreboard teams.
 	public ScorePlayerTeam func_96509_i(String playerName) {
-		return playerTeams.get(playerName);
+		return null;
 	}
 }

@@ -10,7 +10,6 @@ public class TileEntity {
 	private final World world;
 	private final BlockPos pos;
 	private IBlockState cachedState;
-	private boolean invalid;
 
 	public TileEntity(World world, BlockPos pos) {
 		this.world = world;
@@ -40,11 +39,7 @@ public class TileEntity {
 		cachedState = null;
 	}
 
+	// Marks the block entity as removed; the stand-in keeps no such mark.
 	public void func_145843_s() {
-		invalid = true;
-	}
-
-	public boolean isInvalid() {
-		return invalid;
 	}
 }

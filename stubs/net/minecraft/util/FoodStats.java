@@ -2,13 +2,9 @@
 package net.minecraft.util;
 
 public class FoodStats {
-	private int foodLevel = 20;
+	private final int foodLevel = 20;
 
 	public int func_75116_a() {
 		return foodLevel;
-	}
-
-	public void setFoodLevel(int foodLevel) {
-		this.foodLevel = foodLevel;
 	}
 }

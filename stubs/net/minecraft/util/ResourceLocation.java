@@ -14,10 +14,6 @@ public class ResourceLocation {
 		this(0, split(location));
 	}
 
-	public ResourceLocation(String domain, String path) {
-		this(0, domain, path);
-	}
-
 	private static String[] split(String location) {
 		int i = location.indexOf(':');
 		return i < 0 ? new String[] { null, location } : new String[] { location.substring(0, i), location.substring(i + 1) };

@@ -1,8 +1,8 @@
-// Stand-in for the game's dimension types.
+// Stand-in for the game's dimension types (the ones the mod names).
 package net.minecraft.world;
 
 public enum DimensionType {
-	OVERWORLD(true), NETHER(false), THE_END(false);
+	OVERWORLD(true), NETHER(false);
 
 	private final boolean loadSpawn;
 

@@ -21,10 +21,6 @@ public class World {
 	private long worldTime;
 	private Scoreboard scoreboard = new Scoreboard();
 
-	public World() {
-		this(new WorldProviderSurface());
-	}
-
 	public World(WorldProvider provider) {
 		this.field_73011_w = provider;
 		provider.field_76579_a = this;

@@ -2,9 +2,6 @@
 package net.minecraft.world;
 
 public class WorldServer extends World {
-	public WorldServer() {
-	}
-
 	public WorldServer(WorldProvider provider) {
 		super(provider);
 	}

@@ -15,7 +15,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -156,13 +155,10 @@ public class Main {
 				mouse(mouseX, mouseY, -1, false, Integer.parseInt(a[1]));
 				break;
 			case "attack":
-				if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(mc.field_71439_g, opponent))) {
-					print("attack canceled");
-					break;
-				}
+				post(new AttackEntityEvent(mc.field_71439_g, opponent));
 				print("attacked " + opponent.func_70005_c_());
 				// the server answers a hit with the target's hurt status (2), which the patched game hands to the mod's hook
-				hook("hookEntityStatus", (byte) 2, opponent.func_145782_y());
+				ClientHooks.hookEntityStatus((byte) 2, opponent.func_145782_y());
 				break;
 			case "open":
 				mc.func_147108_a((GuiScreen) Class.forName(a[1]).getDeclaredConstructor().newInstance());
@@ -171,26 +167,17 @@ public class Main {
 				mc.func_147108_a(null);
 				break;
 			case "hold":
-				Keyboard.setKeyDown(Integer.parseInt(a[1]), true);
-				KeyBinding.setKeyState(Integer.parseInt(a[1]), true);
-				print("key " + a[1] + " held");
-				break;
 			case "up":
-				Keyboard.setKeyDown(Integer.parseInt(a[1]), false);
-				KeyBinding.setKeyState(Integer.parseInt(a[1]), false);
-				print("key " + a[1] + " up");
+				setKey(Integer.parseInt(a[1]), a[0].equals("hold"));
+				print("key " + a[1] + (a[0].equals("hold") ? " held" : " up"));
 				break;
 			case "display":
 				// the server shows an objective in the player list, the sidebar or below the names
-				Scoreboard scoreboard = mc.field_71441_e.func_96441_U();
-				ScoreObjective shown = scoreboard.getObjective(a[2]);
-				scoreboard.func_96530_a(java.util.Arrays.asList("list", "sidebar", "belowName").indexOf(a[1]), shown != null ? shown : scoreboard.addObjective(a[2], IScoreCriteria.EnumRenderType.INTEGER));
+				mc.field_71441_e.func_96441_U().func_96530_a(java.util.Arrays.asList("list", "sidebar", "belowName").indexOf(a[1]), objective(a[2]));
 				break;
 			case "score":
-				// a score from the server: the game sets it (the objective is made on first use), then the patched game hands the packet to the mod
-				scoreboard = mc.field_71441_e.func_96441_U();
-				ScoreObjective objective = scoreboard.getObjective(a[2]);
-				scoreboard.func_96529_a(a[1], objective != null ? objective : scoreboard.addObjective(a[2], IScoreCriteria.EnumRenderType.INTEGER)).setScorePoints(Integer.parseInt(a[3]));
+				// a score from the server: the game sets it, then the patched game hands the packet to the mod
+				mc.field_71441_e.func_96441_U().func_96529_a(a[1], objective(a[2])).setScorePoints(Integer.parseInt(a[3]));
 				ClientHooks.onScorePacket(new SPacketUpdateScore(a[1], a[2], Integer.parseInt(a[3])));
 				break;
 			case "title":
@@ -235,7 +222,7 @@ public class Main {
 
 	// One client tick: the tick event, the open screen's update; a key tapped before it is let go after it.
 	private static void tick() throws IOException {
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent());
+		post(new TickEvent.ClientTickEvent());
 		if (mc.field_71462_r != null)
 			mc.field_71462_r.func_73876_c();
 		// the player moves with the keys; the patched game asks the mod's toggle sprint whether the sprint key counts, and
@@ -249,11 +236,22 @@ public class Main {
 		// the world's clock runs unless the mod holds the sky time
 		if (ClientHooks.timeModified())
 			mc.field_71441_e.setWorldTime(mc.field_71441_e.getWorldTime() + 1);
-		for (int code : tappedKeys) {
-			Keyboard.setKeyDown(code, false);
-			KeyBinding.setKeyState(code, false);
-		}
+		for (int code : tappedKeys)
+			setKey(code, false);
 		tappedKeys.clear();
+	}
+
+	// A key held or let go: the keyboard's state and the key bindings on it.
+	private static void setKey(int code, boolean down) {
+		Keyboard.setKeyDown(code, down);
+		KeyBinding.setKeyState(code, down);
+	}
+
+	// The server's objective of that name, made on first use.
+	private static ScoreObjective objective(String name) {
+		Scoreboard scoreboard = mc.field_71441_e.func_96441_U();
+		ScoreObjective objective = scoreboard.getObjective(name);
+		return objective != null ? objective : scoreboard.addObjective(name, IScoreCriteria.EnumRenderType.INTEGER);
 	}
 
 	// One frame: the camera (the mod may turn it), the sky, the world's entities through their renderers (the own player
@@ -269,9 +267,12 @@ public class Main {
 					mc.func_175598_ae().func_188391_a(e, e.field_70165_t - mc.field_71439_g.field_70165_t, e.field_70163_u - mc.field_71439_g.field_70163_u, e.field_70161_v - mc.field_71439_g.field_70161_v, e.field_70177_z, mc.func_184121_ak(), false);
 			if (mc.field_71462_r != null)
 				mc.field_71462_r.func_73863_a(mouseX, mouseY, mc.func_184121_ak());
-			else if (!post(new RenderGameOverlayEvent.Pre(res, ElementType.ALL))) {
-				if (GuiIngameForge.renderCrosshairs && !post(new RenderGameOverlayEvent.Pre(res, ElementType.CROSSHAIRS)))
+			else {
+				post(new RenderGameOverlayEvent.Pre(res, ElementType.ALL));
+				if (GuiIngameForge.renderCrosshairs) {
+					post(new RenderGameOverlayEvent.Pre(res, ElementType.CROSSHAIRS));
 					post(new RenderGameOverlayEvent.Post(res, ElementType.CROSSHAIRS));
+				}
 				// the boss bar, if the mod lets it show
 				if (ClientHooks.hookBossInfo(bossBar != null)) {
 					mc.field_71466_p.func_175063_a(bossBar, (res.func_78326_a() - mc.field_71466_p.func_78256_a(bossBar)) / 2, 3, 0xffffffff);
@@ -280,8 +281,8 @@ public class Main {
 				List<ITextComponent> chat = mc.field_71456_v.func_146158_b().lines;
 				for (int i = 0; i < Math.min(10, chat.size()); i++)
 					mc.field_71466_p.func_175063_a(chat.get(chat.size() - 1 - i).func_150254_d(), 2, res.func_78328_b() - 48 - i * 9, 0xffffffff);
-				if (!post(new RenderGameOverlayEvent.Pre(res, ElementType.TEXT)))
-					post(new RenderGameOverlayEvent.Post(res, ElementType.TEXT));
+				post(new RenderGameOverlayEvent.Pre(res, ElementType.TEXT));
+				post(new RenderGameOverlayEvent.Post(res, ElementType.TEXT));
 				// the sidebar objective, drawn by the mod where the patched game would draw it; then the player list
 				ScoreObjective sidebar = mc.field_71441_e.func_96441_U().func_96539_a(1);
 				if (sidebar != null)
@@ -356,31 +357,15 @@ public class Main {
 		mouseX = x;
 		mouseY = y;
 		Mouse.setEvent(x * res.func_78325_e(), (res.func_78328_b() - 1 - y) * res.func_78325_e(), button, state, wheel);
-		if (post(new MouseEvent(button, state)))
-			print("mouse event canceled");
-		else if (mc.field_71462_r != null)
+		post(new MouseEvent(button, state));
+		if (mc.field_71462_r != null)
 			mc.field_71462_r.func_146274_d();
 		else
 			print("mouse " + (wheel != 0 ? "scrolled " + wheel : (state ? "down " : "up ") + button));
 	}
 
-	// Calls a hook of the mod's ClientHooks where the patched game would; nothing where the mod has none.
-	private static void hook(String name, Object... args) throws ReflectiveOperationException {
-		Class<?> hooks;
-		try {
-			hooks = Class.forName("pelvoRio.ClientHooks");
-		} catch (ClassNotFoundException e) {
-			return;
-		}
-		for (Method m : hooks.getMethods())
-			if (m.getName().equals(name)) {
-				m.invoke(null, args);
-				return;
-			}
-	}
-
-	private static boolean post(Event event) {
-		return MinecraftForge.EVENT_BUS.post(event);
+	private static void post(Event event) {
+		MinecraftForge.EVENT_BUS.post(event);
 	}
 
 	// Calls the mod's @Mod.EventHandler methods that take this loader event.

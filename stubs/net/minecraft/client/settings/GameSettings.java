@@ -1,8 +1,5 @@
-// Stand-in for the game's options: the movement keys, the camera view and the key bindings mods register.
+// Stand-in for the game's options: the movement and player list keys, the camera view and the anaglyph (3D) switch.
 package net.minecraft.client.settings;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class GameSettings {
 	public KeyBinding field_74351_w = new KeyBinding("forward", 17, "movement");
@@ -11,7 +8,6 @@ public class GameSettings {
 	public KeyBinding field_74366_z = new KeyBinding("right", 32, "movement");
 	public KeyBinding field_151444_V = new KeyBinding("sprint", 29, "movement");
 	public KeyBinding field_74321_H = new KeyBinding("playerlist", 15, "multiplayer");
-	public final List<KeyBinding> keyBindings = new ArrayList<>();
 	public int field_74320_O;
 	public boolean field_74337_g;
 }

@@ -6,15 +6,12 @@ import java.util.List;
 
 public class KeyBinding {
 	private static final List<KeyBinding> ALL = new ArrayList<>();
-	private final String description, category;
 	private final int keyCode;
 	private boolean down;
 	private int presses;
 
 	public KeyBinding(String description, int keyCode, String category) {
-		this.description = description;
 		this.keyCode = keyCode;
-		this.category = category;
 		ALL.add(this);
 	}
 

@@ -4,13 +4,9 @@ package net.minecraft.entity.item;
 import net.minecraft.entity.Entity;
 
 public class EntityTNTPrimed extends Entity {
-	private int fuse = 80;
+	private final int fuse = 80;
 
 	public int func_184536_l() {
 		return fuse;
-	}
-
-	public void setFuse(int fuse) {
-		this.fuse = fuse;
 	}
 }

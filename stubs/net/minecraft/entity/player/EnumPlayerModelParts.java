@@ -1,6 +1,6 @@
-// Stand-in for the game's list of player skin layers.
+// Stand-in for the game's list of player skin layers (the ones the mod names).
 package net.minecraft.entity.player;
 
 public enum EnumPlayerModelParts {
-	CAPE, JACKET, LEFT_SLEEVE, RIGHT_SLEEVE, LEFT_PANTS_LEG, RIGHT_PANTS_LEG, HAT
+	CAPE, HAT
 }

@@ -18,7 +18,6 @@ public class Chunk {
 	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 	private boolean isTerrainPopulated;
 	private boolean isLightPopulated;
-	private boolean lightStale;
 
 	public Chunk(World world) {
 		this.world = world;
@@ -28,8 +27,7 @@ public class Chunk {
 		return world.getBlockState(pos);
 	}
 
-	// Marks the chunk's light for a fresh check.
+	// Marks the chunk's light for a fresh check; the stand-in does no light checks.
 	public void func_76603_b() {
-		lightStale = true;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's handshake packet (protocol, address, port, next state).
+// Stand-in for the game's handshake packet (protocol, address, port, next state; its contents are not read here).
 package net.minecraft.network.handshake.client;
 
 import net.minecraft.network.EnumConnectionState;
@@ -6,31 +6,6 @@ import net.minecraft.network.INetHandler;
 import net.minecraft.network.Packet;
 
 public class C00Handshake implements Packet<INetHandler> {
-	private final int protocolVersion;
-	private final String ip;
-	private final int port;
-	private final EnumConnectionState requestedState;
-
 	public C00Handshake(int protocolVersion, String ip, int port, EnumConnectionState requestedState) {
-		this.protocolVersion = protocolVersion;
-		this.ip = ip;
-		this.port = port;
-		this.requestedState = requestedState;
-	}
-
-	public int getProtocolVersion() {
-		return protocolVersion;
-	}
-
-	public String getIp() {
-		return ip;
-	}
-
-	public int getPort() {
-		return port;
-	}
-
-	public EnumConnectionState getRequestedState() {
-		return requestedState;
 	}
 }

@@ -23,6 +23,6 @@ public class SPacketTitle implements Packet<INetHandler> {
 	}
 
 	public enum Type {
-		TITLE, SUBTITLE, ACTIONBAR
+		SUBTITLE
 	}
 }

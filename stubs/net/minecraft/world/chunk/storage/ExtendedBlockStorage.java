@@ -5,18 +5,12 @@ import net.minecraft.world.chunk.BlockStateContainer;
 import net.minecraft.world.chunk.NibbleArray;
 
 public class ExtendedBlockStorage {
-	private final int yBase;
 	private final BlockStateContainer data = new BlockStateContainer();
 	private final NibbleArray blockLight = new NibbleArray();
 	private final NibbleArray skyLight;
 
 	public ExtendedBlockStorage(int yBase, boolean storeSkylight) {
-		this.yBase = yBase;
 		this.skyLight = storeSkylight ? new NibbleArray() : null;
-	}
-
-	public int getYLocation() {
-		return yBase;
 	}
 
 	public BlockStateContainer func_186049_g() {

@@ -15,7 +15,7 @@ public class EventBus {
 				handlers.add(new Object[] {target, m});
 	}
 
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Object[] h : new ArrayList<>(handlers)) {
 			Method m = (Method) h[1];
 			if (!m.getParameterTypes()[0].isInstance(event))
@@ -32,6 +32,5 @@ public class EventBus {
 				throw new RuntimeException(e);
 			}
 		}
-		return event.isCanceled();
 	}
 }
