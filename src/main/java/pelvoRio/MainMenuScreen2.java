@@ -1,26 +1,9 @@
 package pelvoRio;
 
-import java.io.IOException;
-
 // The key display's settings: one button cycles the keystrokes' text colour (KeyColorTask); Esc closes
-public class MainMenuScreen2 extends TextInputScreen {
-	TweenRect colorButton;
-
+public class MainMenuScreen2 extends SettingsScreen {
 	@Override
-	public void func_73866_w_() {
-		this.colorButton = new TweenRect(this.field_146294_l / 2 - 35.0, this.field_146295_m / 2 - 15.0, 70.0, 30.0, new Color2(0, 0, 0), new KeyColorTask(this)).scaleTo(35F);
-	}
-
-	@Override
-	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
-		this.colorButton.handleClick(mouseX, mouseY);
-	}
-
-	@Override
-	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
-		func_146276_q_();
-		if (colorButton.updateHovered(mouseX, mouseY))
-			colorButton.animateScaleTo(colorButton.contains(mouseX, mouseY) ? 70F : 35F, System.currentTimeMillis() + 250);
-		colorButton.draw();
+	Runnable colorTask() {
+		return new KeyColorTask(this);
 	}
 }

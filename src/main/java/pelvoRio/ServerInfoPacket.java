@@ -1,14 +1,7 @@
 package pelvoRio;
 
-import io.netty.buffer.ByteBuf;
-
-public class ServerInfoPacket extends Packet {
-	@Override
-	public void read(ByteBuf buf) {}
-
-	@Override
-	public void write(ByteBuf buf) {}
-
+// No payload, as PacketNoPayload; its own id and visit
+public class ServerInfoPacket extends PacketNoPayload {
 	@Override
 	public void accept(PacketVisitor visitor) throws Exception {
 		visitor.visit(this);

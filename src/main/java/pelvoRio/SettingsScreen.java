@@ -8,7 +8,11 @@ public class SettingsScreen extends TextInputScreen {
 
 	@Override
 	public void func_73866_w_() {
-		this.colorButton = new TweenRect(this.field_146294_l / 2 - 35.0, this.field_146295_m / 2 - 15.0, 70.0, 30.0, new Color2(0, 0, 0), new KdaColorCycler(this)).scaleTo(35F);
+		this.colorButton = new TweenRect(this.field_146294_l / 2 - 35.0, this.field_146295_m / 2 - 15.0, 70.0, 30.0, new Color2(0, 0, 0), colorTask()).scaleTo(35F);
+	}
+
+	Runnable colorTask() {
+		return new KdaColorCycler(this);
 	}
 
 	@Override
