@@ -9,6 +9,6 @@ class OpenScreenTask5 implements Runnable {
 
 	@Override
 	public void run() {
-		this.panel.screen.field_146297_k.func_147108_a(new ChatScreen2());
+		this.panel.screen.field_146297_k.func_147108_a(new MenuScreen());
 	}
 }

@@ -85,13 +85,14 @@ public class PartyScreensTest {
 		receive(session, new PacketPayload(party));
 	}
 
+	// (the party menu: the tile page's third tile's button)
 	@Test
 	public void loginFormFlashesAnEmptyFieldAndSendsAFilledOne() throws Exception {
 		ClientSession session = Colors.getSession();
 		List<Object> sent = link(session);
 		receive(session, new CacheHolder());
 		session.setMember(null);
-		Main.command("open " + MenuScreen.class.getName());
+		GameScreenTest.clickTile(GameScreenTest.open(), 3, 0);
 		ModuleScreen form = (ModuleScreen) screen();
 		Main.command("key 28");
 		assertEquals(100F, form.usernameRect.targetOpacity, 0F);
@@ -114,7 +115,7 @@ public class PartyScreensTest {
 		link(session);
 		ServerInfo me = new ServerInfo("Me", 7, PlayerRole.LEADER), mate = new ServerInfo("Mate", 8, PlayerRole.MODO);
 		loggedInWithParty(session, new ProfileData("party", 1, new ArrayList<>(Arrays.asList(me, mate))));
-		Main.command("open " + MenuScreen.class.getName());
+		GameScreenTest.clickTile(GameScreenTest.open(), 3, 0);
 		String frame = Main.command("frame");
 		for (String shown : new String[] {" Me\n", " Mate\n", " LEADER\n", " MODO\n", " OFFLINE\n"})
 			assertTrue(shown + " in " + frame, frame.contains(shown));
