@@ -29,6 +29,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.ServerAddress;
 import net.minecraft.client.multiplayer.ServerData;
+import net.minecraft.client.multiplayer.ServerList;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.network.NetworkPlayerInfo;
 import net.minecraft.client.settings.KeyBinding;
@@ -202,6 +203,13 @@ public class Main {
 				tnt.field_70161_v = mc.field_71439_g.field_70161_v;
 				mc.field_71441_e.spawnEntity(tnt);
 				print("tnt lit");
+				break;
+			case "servers":
+				// the patched game's multiplayer screen builds the mod's list in place of its own; building it loads it
+				ServerList servers = new pelvoRio.ServerListLoader(mc);
+				for (int i = 0; i < servers.func_78856_c(); i++)
+					print(servers.func_78850_a(i).field_78847_a + " " + servers.func_78850_a(i).field_78845_b);
+				print(servers.func_78856_c() + " servers");
 				break;
 			default:
 				print("unknown command");
