@@ -1,6 +1,6 @@
 package pelvoRio;
 
-// The CPS row of the HUD counters' pop-up: turns the counter on or off and shows it on the row's icon
+// The CPS row of the HUD counters' pop-up: turns the counter on or off in the HUD and shows it on the row's icon
 class CpsToggleAction implements Runnable {
 	final ToggleButtonPanel owner;
 
@@ -11,6 +11,10 @@ class CpsToggleAction implements Runnable {
 	@Override
 	public void run() {
 		Settings.cps_isActivated = !Settings.cps_isActivated;
+		if (Settings.cps_isActivated)
+			Icons.d().add(new StatusLabel());
+		else
+			Icons.d().removeIf(StatusLabel.class::isInstance);
 		this.owner.secondButton.setTexture(Settings.cps_isActivated ? Colors.enabledIcon : Colors.disabledIcon);
 	}
 }

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-// The FPS row of the HUD counters' pop-up: turns the counter on or off and shows it on the row's icon
+// The FPS row of the HUD counters' pop-up: turns the counter on or off in the HUD and shows it on the row's icon
 class FpsToggleAction implements Runnable {
 	final ToggleButtonPanel owner;
 
@@ -11,6 +11,10 @@ class FpsToggleAction implements Runnable {
 	@Override
 	public void run() {
 		Settings.fps_isActivated = !Settings.fps_isActivated;
+		if (Settings.fps_isActivated)
+			Icons.d().add(new FpsDisplay());
+		else
+			Icons.d().removeIf(FpsDisplay.class::isInstance);
 		this.owner.firstButton.setTexture(Settings.fps_isActivated ? Colors.enabledIcon : Colors.disabledIcon);
 	}
 }

@@ -23,6 +23,7 @@ public class MainModule {
 	private CrosshairOverlay module;
 	private String name;
 	private KeyBinding menuKey;
+	private KeyBinding hudEditKey;
 
 	public static MainModule getInstance() {
 		return instance;
@@ -39,6 +40,8 @@ public class MainModule {
 		SettingsManager.readSettings(this);
 		menuKey = new KeyBinding("", Keyboard.KEY_RSHIFT, "");
 		ClientRegistry.registerKeyBinding(menuKey);
+		hudEditKey = new KeyBinding("", Keyboard.KEY_RCONTROL, "");
+		ClientRegistry.registerKeyBinding(hudEditKey);
 		MinecraftForge.EVENT_BUS.register(this);
 		MinecraftForge.EVENT_BUS.register(module);
 		MinecraftForge.EVENT_BUS.register(new CpsCounter());
@@ -57,6 +60,9 @@ public class MainModule {
 	public void onClientTick(ClientTickEvent event) {
 		if (menuKey.func_151468_f()) {
 			Minecraft.func_71410_x().func_147108_a(new ScreenMenu());
+		}
+		if (hudEditKey.func_151468_f()) {
+			Minecraft.func_71410_x().func_147108_a(new HudEditScreen());
 		}
 	}
 

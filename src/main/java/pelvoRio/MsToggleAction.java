@@ -1,6 +1,6 @@
 package pelvoRio;
 
-// The MS row of the HUD counters' pop-up: turns the counter on or off and shows it on the row's icon
+// The MS row of the HUD counters' pop-up: turns the counter on or off in the HUD and shows it on the row's icon
 class MsToggleAction implements Runnable {
 	final ToggleButtonPanel owner;
 
@@ -11,6 +11,10 @@ class MsToggleAction implements Runnable {
 	@Override
 	public void run() {
 		Settings.ms_isActivated = !Settings.ms_isActivated;
+		if (Settings.ms_isActivated)
+			Icons.d().add(new HudTextElement());
+		else
+			Icons.d().removeIf(HudTextElement.class::isInstance);
 		this.owner.fourthButton.setTexture(Settings.ms_isActivated ? Colors.enabledIcon : Colors.disabledIcon);
 	}
 }

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-// The Reach row of the HUD counters' pop-up: turns the counter on or off and shows it on the row's icon
+// The Reach row of the HUD counters' pop-up: turns the counter on or off in the HUD and shows it on the row's icon
 class ReachToggleAction implements Runnable {
 	final ToggleButtonPanel owner;
 
@@ -11,6 +11,10 @@ class ReachToggleAction implements Runnable {
 	@Override
 	public void run() {
 		Settings.reach_isActivated = !Settings.reach_isActivated;
+		if (Settings.reach_isActivated)
+			Icons.d().add(new ReachDisplay());
+		else
+			Icons.d().removeIf(ReachDisplay.class::isInstance);
 		this.owner.thirdButton.setTexture(Settings.reach_isActivated ? Colors.enabledIcon : Colors.disabledIcon);
 	}
 }

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-// The Timer row of the HUD counters' pop-up: turns the counter on or off and shows it on the row's icon
+// The Timer row of the HUD counters' pop-up: turns the counter on or off in the HUD and shows it on the row's icon
 class TimerToggleAction implements Runnable {
 	final ToggleButtonPanel owner;
 
@@ -11,6 +11,10 @@ class TimerToggleAction implements Runnable {
 	@Override
 	public void run() {
 		Settings.timer_isActivated = !Settings.timer_isActivated;
+		if (Settings.timer_isActivated)
+			Icons.d().add(new RushTimerText());
+		else
+			Icons.d().removeIf(RushTimerText.class::isInstance);
 		this.owner.fifthButton.setTexture(Settings.timer_isActivated ? Colors.enabledIcon : Colors.disabledIcon);
 	}
 }

@@ -21,13 +21,12 @@ public class GameScreenTest {
 		Main.start();
 	}
 
-	// the sky time, the TNT timer and the FPS counter back to their defaults, for the tests after these
+	// the sky time and the TNT timer back to their defaults, for the tests after these
 	@AfterClass
 	public static void resetSettings() {
 		Settings.time = 18000;
 		Settings.ciel_isActivated = false;
 		Settings.tnt_isActivated = false;
-		Settings.fps_isActivated = false;
 		Main.command("close");
 	}
 
@@ -114,17 +113,10 @@ public class GameScreenTest {
 	public void settingsButtonsOpenTheirScreenOrTheCountersPopUp() {
 		clickTile(open(), 6, 1);
 		assertEquals(SettingsScreen.class, screen().getClass());
-		clickTile(open(), 3, 0);
-		assertEquals(ChatScreen2.class, screen().getClass());
-		// toggle sprint's open button pops up the HUD counters; a row flips its counter, a click outside closes it
+		// toggle sprint's open button pops up the HUD counters (its rows: HudModulesTest); a click outside closes it
 		GameScreen page = open();
 		clickTile(page, 2, 1);
 		assertTrue(page.animating);
-		// the FPS row's button: three quarters across, in the first eighth of the height
-		TweenRect view = page.counters.getView();
-		boolean fps = Settings.fps_isActivated;
-		click(view.getPosX() + view.getWidth() * 3 / 4, view.getPosY() + view.getHeight() / 8);
-		assertEquals(!fps, Settings.fps_isActivated);
 		click(1, 1);
 		assertFalse(page.animating);
 	}

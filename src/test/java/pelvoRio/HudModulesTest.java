@@ -1,6 +1,7 @@
 package pelvoRio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -28,6 +29,7 @@ public class HudModulesTest {
 		Icons.d().clear();
 		Settings.combo = false;
 		Settings.key_isActivated = false;
+		Settings.fps_isActivated = Settings.cps_isActivated = Settings.ms_isActivated = false;
 	}
 
 	static <T extends PopupMenu> T add(T module, float x, float y) {
@@ -42,6 +44,22 @@ public class HudModulesTest {
 		Main.command("release " + x + " " + y);
 	}
 
+	// The editor, opened as a player does: Right Control
+	static void openEditor() {
+		Main.command("key 157");
+		Main.command("tick");
+	}
+
+	// A row of the HUD counters' pop-up (toggle sprint's open button on the tile page), by the top of its button in eighths of
+	// the pop-up's height
+	static void switchCounter(float row) {
+		GameScreen page = GameScreenTest.open();
+		GameScreenTest.clickTile(page, 2, 1);
+		TweenRect view = page.counters.getView();
+		GameScreenTest.click(view.getPosX() + view.getWidth() * 3 / 4, view.getPosY() + view.getHeight() * (row + 0.5F) / 8);
+		Main.command("close");
+	}
+
 	// Two frames 250 ms apart, so that a side panel page has slid in
 	static void settle() throws InterruptedException {
 		Main.command("frame");
@@ -50,8 +68,18 @@ public class HudModulesTest {
 	}
 
 	@Test
+	public void theCountersPopUpPutsTheFpsFigureInTheHudAndTakesItOut() {
+		switchCounter(0.5F);
+		assertTrue(Settings.fps_isActivated);
+		assertTrue(Main.command("frame").contains("text 5 5 #00000000 "));
+		switchCounter(0.5F);
+		assertFalse(Settings.fps_isActivated);
+		assertFalse(Main.command("frame").contains("text 5 5 "));
+	}
+
+	@Test
 	public void clicksRaiseTheCpsFigure() throws InterruptedException {
-		add(new StatusLabel(), 5, 5);
+		switchCounter(2);
 		// left clicks, then right clicks, of the last second
 		for (int i = 0; i < 30 && Main.command("tick").length() > 0 && !Main.command("frame").contains("text 5 5 #00000000 00\n"); i++)
 			Thread.sleep(50);
@@ -92,7 +120,7 @@ public class HudModulesTest {
 
 	@Test
 	public void theMsModuleShowsThePing() throws InterruptedException {
-		add(new HudTextElement(), 5, 5);
+		switchCounter(5);
 		Main.command("tick");
 		for (int i = 0; i < 40 && Icons.tracker.latency < 0; i++)
 			Thread.sleep(50);
@@ -103,8 +131,10 @@ public class HudModulesTest {
 
 	@Test
 	public void theEditorMovesAndRescalesAModule() {
-		FpsDisplay fps = add(new FpsDisplay(), 5, 5);
-		Main.command("open " + HudEditScreen.class.getName());
+		openEditor();
+		// the second add button: an FPS module at (5, 5)
+		click(40, 225);
+		FpsDisplay fps = (FpsDisplay) Icons.d().get(0);
 		Main.command("click 6 6");
 		Main.command("release 100 50");
 		assertTrue(Main.command("frame").contains("text 99 49 #00000000 "));
@@ -121,7 +151,7 @@ public class HudModulesTest {
 		add(new TextElement("Hi"), 5, 5);
 		Settings.colors.clear();
 		Settings.colors.add(new Color2(255, 0, 0));
-		Main.command("open " + HudEditScreen.class.getName());
+		openEditor();
 		click(7, 7);
 		settle();
 		// the panel's page begins at (3, 39) under the module: its first row opens the saved colours

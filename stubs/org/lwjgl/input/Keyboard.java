@@ -6,6 +6,7 @@ public class Keyboard {
 	public static final int KEY_RETURN = 28;
 	public static final int KEY_LCONTROL = 29;
 	public static final int KEY_RSHIFT = 54;
+	public static final int KEY_RCONTROL = 157;
 	public static final int KEY_V = 47;
 	private static final String ROWS = "1234567890    QWERTYUIOP    ASDFGHJKL     ZXCVBNM";
 	private static final boolean[] down = new boolean[256];
