@@ -58,11 +58,11 @@ public class ChatScreen2 extends TextInputScreen {
 		int[] ids = MenuScreen.getIds();
 		this.sideWidth = (float) field_146294_l / 4.5F;
 		this.rowHeight = field_146295_m / 7;
-		if (!Colors.getSession().isReady())
+		if (!Colors.getSession().isReady() || !Colors.getSession().getMember().hasState()) {
+			this.field_146297_k.func_147108_a(null);
 			return;
-		if (!Colors.getSession().getMember().hasState())
-			return;
-		if (field_146294_l / 480 < field_146295_m / 255 && ids == null)
+		}
+		if (field_146294_l / 480.0F < field_146295_m / 255.0F && ids == null)
 			this.scale = (float) field_146294_l / 480.0F;
 		else
 			this.scale = (float) field_146295_m / 255.0F;
@@ -132,8 +132,6 @@ public class ChatScreen2 extends TextInputScreen {
 		int ids[] = MenuScreen.getIds();
 		this.drawRect(0.0F, 0.0F, (float) this.field_146294_l, this.rowHeight,
 				new Color2(0.0F, 0.0F, 0.0F, 0.25F));
-		this.drawRect(0.0F, (float) this.field_146295_m, (float) this.field_146294_l,
-				(float) this.field_146295_m - this.rowHeight, new Color2(0.0F, 0.0F, 0.0F, 0.25F));
 		this.drawRect(0.0F, (float) this.field_146295_m, (float) this.field_146294_l,
 				(float) this.field_146295_m - this.rowHeight, new Color2(0.0F, 0.0F, 0.0F, 0.25F));
 		this.drawRect(this.sideWidth, this.rowHeight, (float) this.field_146294_l - this.sideWidth,

@@ -77,11 +77,11 @@ public class ColorPicker2 implements Drawable
 		circleTexture = TextInputScreen.applyImage(new ModResourceLocation(strings[2]), output);
 		
 		if (img == null) createRingImage();
-		BufferedImage dinges = new BufferedImage(img.getWidth(), img.getHeight(), BufferedImage.TYPE_INT_ARGB);af = new AffineTransform();
+		BufferedImage dinges = new BufferedImage(cellSize, cellSize, BufferedImage.TYPE_INT_ARGB);af = new AffineTransform();
 		af.scale(cellSize/500.0, cellSize/500.0);
 		AffineTransformOp ato = new AffineTransformOp(af, AffineTransformOp.TYPE_BILINEAR);
 		dinges = ato.filter(img, dinges);
-		ringTexture = TextInputScreen.applyImage(new ModResourceLocation(strings[0]), img);
+		ringTexture = TextInputScreen.applyImage(new ModResourceLocation(strings[0]), dinges);
 		cellSize /= sr.func_78325_e();
 	}
 	@Override
@@ -124,7 +124,7 @@ public class ColorPicker2 implements Drawable
 		else if(popup.getRotation() != 0)
 			popup.setRotation(0);
 		popup.draw();
-		for(int i=0; i<Settings.colors.size()+(rainbow ? 2:0); i++)
+		for(int i=0; i<Settings.colors.size()+(rainbow ? 2:1); i++)
 		{
 			if(i == 0 && rainbow)
 			{
@@ -228,7 +228,7 @@ public class ColorPicker2 implements Drawable
 	{
 		popup.handleClick(mouseX+font.getX(), mouseY+font.getY());		
 		boolean rainbow = Settings.colors.size()<=30;
-		for(int i=0; i<Settings.colors.size()+(rainbow ? 2:0); i++)
+		for(int i=0; i<Settings.colors.size()+(rainbow ? 2:1); i++)
 		{
 			float x = (2+(i*cellSize+i*2)%getWidth()-1);
 			float y = (2+(2+i*cellSize+i*2)/(getWidth()-1)*(cellSize+2));

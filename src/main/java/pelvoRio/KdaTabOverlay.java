@@ -202,7 +202,7 @@ extends GuiPlayerTabOverlay {
         } else {
             scoreColumnWidth = scoreWidth;
         }
-        int columnWidth = Math.min(columns * (nameWidth + scoreColumnWidth + 13), p_175249_1_ - 50) / columns;
+        int columnWidth = Math.min(columns * ((showHeads ? 9 : 0) + nameWidth + scoreColumnWidth + 13), p_175249_1_ - 50) / columns;
         int left = p_175249_1_ / 2 - (columnWidth * columns + (columns / 2 - 1) * 5 + columns / 2 + 1) / 2;
         int top = 10;
         int maxLineWidth = columnWidth * columns + (columns / 2 - 1) * 5 + columns;

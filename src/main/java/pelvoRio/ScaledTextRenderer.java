@@ -183,9 +183,9 @@ public class ScaledTextRenderer {
         }
         scale = 1/ratio;
         if(shadow)
-            drawString(text, x/ratio, y/ratio, color);
-        else
             drawStringWithShadow(text, x/ratio, y/ratio, color);
+        else
+            drawString(text, x/ratio, y/ratio, color);
         scale = 1;
         if(ratio != 1f)
             GlStateManager.func_179121_F();
@@ -235,9 +235,9 @@ public class ScaledTextRenderer {
         }
         scale = 1/ratio;
         if(shadow)
-            drawString(text, x/ratio, y/ratio - 5, color);
-        else
             drawStringWithShadow(text, x/ratio, y/ratio - 5, color);
+        else
+            drawString(text, x/ratio, y/ratio - 5, color);
         scale = 1;
         if(ratio != 1f)
             GlStateManager.func_179121_F();

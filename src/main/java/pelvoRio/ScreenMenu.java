@@ -111,7 +111,7 @@ public class ScreenMenu extends TextInputScreen {
 
       this.headerButton = (new TweenRect(0.0D, 0.0D, (double)this.field_146294_l, (double)this.field_146295_m, Color2.BLACK)).scaleTo(45.0F);
       if (Settings.multiplicator) {
-         if (this.field_146294_l / 480 < this.field_146295_m / 255) {
+         if (this.field_146294_l / 480.0F < this.field_146295_m / 255.0F) {
             this.scale = (float)this.field_146294_l / 480.0F;
             if (intCache != null) {
                this.scale = (float)this.field_146295_m / 255.0F;
@@ -120,8 +120,8 @@ public class ScreenMenu extends TextInputScreen {
             this.scale = (float)this.field_146295_m / 255.0F;
          }
 
-         // Shrink until the gap between the two button columns is wide enough
-         while ((double)(this.field_146294_l / 4 * 3 - 72.0F * this.scale - (float)(this.field_146294_l / 4) - 72.0F * this.scale) * 0.8D < 65.0D) {
+         // Shrink until the gap between the two button columns is wide enough, where shrinking can make it so
+         while ((double)(this.field_146294_l / 4 * 3 - 72.0F * this.scale - (float)(this.field_146294_l / 4) - 72.0F * this.scale) * 0.8D < 65.0D && (this.field_146294_l / 4 * 3 - this.field_146294_l / 4) * 0.8D > 65.0D) {
             this.scale *= 0.9F;
             if (intCache != null) {
                return;

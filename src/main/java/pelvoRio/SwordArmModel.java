@@ -90,6 +90,10 @@ class SwordArmModel extends net.minecraft.client.model.ModelBase
 			GlStateManager.func_179152_a(-1f, 1f, 1f);
 			if(__OBFID == null) return;
 		}
+		// what is drawn after gets lighting again, and no blending or tint
+		GlStateManager.func_179145_e();
+		GlStateManager.func_179084_k();
+		GlStateManager.func_179131_c(1, 1, 1, 1);
 		GlStateManager.func_179121_F();
 	}
 	

@@ -402,9 +402,9 @@ public class TextInputScreen extends GuiScreen {
 			GlStateManager.func_179152_a(scaleXY, scaleXY, scaleXY);
 		}
 		if(shadow)
-			fontRendererRef().func_175065_a(text, (x / scaleXY), (y / scaleXY)-5, color, false);
-		else
 			fontRendererRef().func_175063_a(text, (x / scaleXY), (y / scaleXY)-5, color);
+		else
+			fontRendererRef().func_175065_a(text, (x / scaleXY), (y / scaleXY)-5, color, false);
 		if(scaleXY != 1)
 			GlStateManager.func_179121_F();
 		return scaleXY;
@@ -426,9 +426,9 @@ public class TextInputScreen extends GuiScreen {
 		}
 		x = (x - fontRendererRef().func_78256_a(text) / 2 * scaleXY);
 		if(shadow)
-			fontRendererRef().func_175065_a(text, (x / scaleXY), (y / scaleXY), color, false);
-		else
 			fontRendererRef().func_175063_a(text, (x / scaleXY), (y / scaleXY), color);
+		else
+			fontRendererRef().func_175065_a(text, (x / scaleXY), (y / scaleXY), color, false);
 		if(scaleXY != 1)
 			GlStateManager.func_179121_F();
 		return scaleXY;

@@ -265,17 +265,19 @@ public class UnicodeFontRenderer
   protected float renderUnicodeChar(char c, boolean italic)
   {
     int size = this.glyphSizes[c] & 0xFF;
+    // a skipped glyph still advances by its width, as a drawn one does
+    float advance = size == 0 ? 0.0F : ((size & 0xF) + 1 - (size >>> 4)) / 2.0F + 1.0F;
     if (this.posX > this.resolution.getX() + this.resolution.getWidth()) {
-      return size;
+      return advance;
     }
     if (this.posY > this.resolution.getY() + this.resolution.getHeight()) {
-      return size;
+      return advance;
     }
-    if (this.posX + size < this.resolution.getX()) {
-      return size;
+    if (this.posX + advance < this.resolution.getX()) {
+      return advance;
     }
     if (this.posY + this.fontHeight < this.resolution.getY()) {
-      return size;
+      return advance;
     }
     if (size == 0) {
       return 0.0F;
@@ -302,6 +304,7 @@ public class UnicodeFontRenderer
     float renderY = this.posY;
     float texHeight = 15.98F;
     if (this.posY + sizeY > this.resolution.getY() + this.resolution.getHeight()) {
+      texHeight -= (this.posY + sizeY - (this.resolution.getY() + this.resolution.getHeight())) * 2F;
       sizeY -= this.posY + sizeY - (this.resolution.getY() + this.resolution.getHeight());
     }
     if (this.posY < this.resolution.getY())

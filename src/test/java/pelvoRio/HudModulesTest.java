@@ -132,11 +132,11 @@ public class HudModulesTest {
 	@Test
 	public void theEditorMovesAndRescalesAModule() {
 		openEditor();
-		// the second add button: an FPS module at (5, 5)
-		click(40, 225);
+		// the second add button: an FPS module at (5, 5); its side panel has no page yet until a frame draws it
+		String said = Main.command("click 40 225") + Main.command("release 40 225");
 		FpsDisplay fps = (FpsDisplay) Icons.d().get(0);
-		Main.command("click 6 6");
-		Main.command("release 100 50");
+		said += Main.command("click 6 6") + Main.command("release 100 50");
+		assertFalse(said, said.contains("error"));
 		assertTrue(Main.command("frame").contains("text 99 49 #00000000 "));
 		Main.command("scroll 1");
 		assertEquals(1.1F, fps.getScale(), 0.001F);
@@ -159,6 +159,25 @@ public class HudModulesTest {
 		settle();
 		// after the custom and rainbow cells, the first saved colour
 		click(43, 46);
+		Main.command("close");
+		assertTrue(Main.command("frame").contains("text 5 5 #ffff0000 Hi\n"));
+	}
+
+	// past 30 saved colours the custom cell goes and the rainbow cell comes first: the last colour is still there
+	@Test
+	public void pastThirtySavedColoursTheLastOneStillColours() throws InterruptedException {
+		add(new TextElement("Hi"), 5, 5);
+		Settings.colors.clear();
+		for (int i = 0; i < 30; i++)
+			Settings.colors.add(new Color2(0, 0, 255));
+		Settings.colors.add(new Color2(255, 0, 0));
+		openEditor();
+		click(7, 7);
+		settle();
+		click(23, 44);
+		settle();
+		// cell 31 of 9 a row, at (69, 53) in the page
+		click(84, 104);
 		Main.command("close");
 		assertTrue(Main.command("frame").contains("text 5 5 #ffff0000 Hi\n"));
 	}

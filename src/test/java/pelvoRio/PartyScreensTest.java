@@ -156,5 +156,16 @@ public class PartyScreensTest {
 		click(chat.scrollBar);
 		assertEquals("well played", awaitSent(sent, StringPacket2.class).getText());
 		assertFalse(chat.showError);
+		// a head in the right-hand list, clicked, names its player in the game's chat
+		String said = Main.command("click " + (int) (chat.field_146294_l - chat.sideWidth + 5 + 7.5F * chat.scale) + " " + (int) (5 + chat.rowHeight + 7.5F * chat.scale));
+		assertTrue(said, said.contains("sent: " + ((ServerInfo) chat.getLeftEntries().get(0)).getName() + "\n"));
+	}
+
+	// with no session, the match screen gives way at once rather than fail at its first frame
+	@Test
+	public void theMatchScreenWithoutASessionCloses() {
+		Colors.getSession().setReady(false);
+		Main.command("open " + ChatScreen2.class.getName());
+		assertEquals(null, screen());
 	}
 }

@@ -56,4 +56,12 @@ public class ScreenMenuTest {
 		clickCentre((TweenRect) openHub().buttons.get(1));
 		assertNull(screen());
 	}
+
+	// a window too narrow for the gap between the tile columns keeps its scale rather than shrink it for ever
+	@Test(timeout = 5000)
+	public void aNarrowWindowStillLaysOutTheHub() {
+		ScreenMenu hub = openHub();
+		hub.func_146280_a(Minecraft.func_71410_x(), 150, 240);
+		assertEquals(150 / 480.0F, hub.scale, 0F);
+	}
 }

@@ -55,6 +55,9 @@ public class GlStateManager {
 	public static void func_179140_f() {
 	}
 
+	public static void func_179145_e() {
+	}
+
 	public static void func_179103_j(int mode) {
 	}
 
