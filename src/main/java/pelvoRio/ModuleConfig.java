@@ -58,8 +58,9 @@ public class ModuleConfig {
 				e.printStackTrace();
 			}
 		}
+		BufferedReader reader = null;
 		try {
-			BufferedReader reader = new BufferedReader(new FileReader(getFile()));
+			reader = new BufferedReader(new FileReader(getFile()));
 			
 			String line = null;
 			boolean normalVersion = true;
@@ -292,10 +293,13 @@ public class ModuleConfig {
 		} catch(Exception e) {
 			Colors.getLogger(999).error(Strings.strings[17]);
 			e.printStackTrace();
+		} finally {
+			IOUtils.closeQuietly(reader);
 		}
 	}
 	
 	public void save() {
+		BufferedWriter writer = null;
 		try {
 			if(getFile().exists())getFile().delete();
 			
@@ -306,7 +310,7 @@ public class ModuleConfig {
 			}
 			
 			getFile().createNewFile();
-			BufferedWriter writer = new BufferedWriter(new FileWriter(getFile()));
+			writer = new BufferedWriter(new FileWriter(getFile()));
 			
 			try {
 				MacroCrypto.saveMacros();
@@ -345,6 +349,8 @@ public class ModuleConfig {
 		}catch (IllegalAccessException e) {
 			Colors.getLogger(324).info(Strings.strings[1]);
 			e.printStackTrace();
+		} finally {
+			IOUtils.closeQuietly(writer);
 		}
 	}
 	

@@ -480,7 +480,9 @@ public class PacketDispatcher implements PacketVisitor {
             IntegerList inventory = member.getState().getInventory();
 
             try {
-               ((ServerInfo)session.getPlayers().get(packet.getValue())).setEnabled(true);
+               if(session.getPlayers().containsKey(packet.getValue())) {
+                  ((ServerInfo)session.getPlayers().get(packet.getValue())).setEnabled(true);
+               }
                if(!inventory.getEntries().contains(packet.getValue())) {
                   inventory.getEntries().add(Integer.valueOf(packet.getValue()));
                }
@@ -781,6 +783,7 @@ public class PacketDispatcher implements PacketVisitor {
 
    private void updateValue(EntityDataPacket packet, ClientSession session) {
       ServerInfo player = (ServerInfo)session.getPlayers().get(packet.getEntityId());
+      if(player == null) return;
       OnlineStatus previousStatus = player.getStatus();
       player.setStatus(packet.getPayload());
       EventBus.post(new ParentedPanel(session, player, previousStatus));

@@ -7,6 +7,8 @@ import java.io.FileWriter;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.commons.compress.utils.IOUtils;
+
 // Crosshair settings export/import to the settings file.
 public class SettingsManager {
 
@@ -80,9 +82,10 @@ public class SettingsManager {
      *  Returns false if the file can't be read or a value can't be parsed. */
     public static boolean readSettings(MainModule state) {
         int[] cacheBaseline = RenderUtils.getCache();
+        BufferedReader br = null;
         try {
             FileReader fr = new FileReader(SETTINGS_FILE);
-            BufferedReader br = new BufferedReader(fr);
+            br = new BufferedReader(fr);
             String line;
             while ((line = br.readLine()) != null) {
                 boolean header = line.startsWith(STRINGS[24]);
@@ -202,6 +205,8 @@ public class SettingsManager {
             return true;
         } catch (Exception e) {
             return false;
+        } finally {
+            IOUtils.closeQuietly(br);
         }
     }
 
@@ -220,9 +225,10 @@ public class SettingsManager {
             boolean interact, int bR, int bG, int bB, int bA,
             boolean fadeOut, boolean active, boolean sway, int swaySpeed) {
         int[] cache = RenderUtils.getCache();
+        BufferedWriter bw = null;
         try {
             FileWriter fw = new FileWriter(SETTINGS_FILE);
-            BufferedWriter bw = new BufferedWriter(fw);
+            bw = new BufferedWriter(fw);
 
             List<String> lines = new ArrayList<>();
             lines.add(STRINGS[22]);
@@ -298,6 +304,8 @@ public class SettingsManager {
             return true;
         } catch (Exception e) {
             return false;
+        } finally {
+            IOUtils.closeQuietly(bw);
         }
     }
 

@@ -44,7 +44,7 @@ public class VoiceCaptureThread extends Thread
 
     DataLine.Info lineInfo     = new DataLine.Info(TargetDataLine.class, stereoFormat);
 
-    boolean running = true;
+    volatile boolean running = true;
     long    timestamp     = 0;
     boolean sendEnabled   = true;
     private long  silenceUntil              = 0;
@@ -62,6 +62,7 @@ public class VoiceCaptureThread extends Thread
         connection = con;
         try {
             if (!AudioSystem.isLineSupported(lineInfo)) {
+                running = false;
                 return;
             }
             line = (TargetDataLine) AudioSystem.getLine(lineInfo);
@@ -69,6 +70,7 @@ public class VoiceCaptureThread extends Thread
             line.start();
         } catch (Exception ex) {
             if (this.line != null) this.line.close();
+            running = false;
             con.setMicActive(false);
             Colors.getLogger(125).error(errorMessage);
             ex.printStackTrace();
@@ -80,6 +82,7 @@ public class VoiceCaptureThread extends Thread
         try {
             mixerSelected = true;
             if (!mixer.isLineSupported(lineInfo)) {
+                running = false;
                 return;
             }
             line = (TargetDataLine) mixer.getLine(lineInfo);
@@ -87,6 +90,7 @@ public class VoiceCaptureThread extends Thread
             line.start();
         } catch (Exception ex) {
             if (this.line != null) this.line.close();
+            running = false;
             con.setMicActive(false);
             Colors.getLogger(125).error(errorMessage);
             ex.printStackTrace();
@@ -234,15 +238,20 @@ public class VoiceCaptureThread extends Thread
                 this.enabled = shouldTransmit;
             }
         } catch (Exception ex) {
-            Thread.currentThread().stop();
+            ex.printStackTrace();
+            this.setEnabled(false);
         }
     }
 
     private void applyFadeIn(byte[] samples)
     {
         int fadeSamples = 300;
-        for (int i = 0; i < samples.length && i < fadeSamples; i++)
-            samples[i] *= (float) i / fadeSamples;
+        // 16-bit big-endian samples, each scaled as a whole
+        for (int i = 0; i < samples.length / 2 && i < fadeSamples; i++) {
+            short sample = (short) ((short) (samples[2 * i] << 8 | samples[2 * i + 1] & 255) * i / fadeSamples);
+            samples[2 * i] = (byte) (sample >> 8);
+            samples[2 * i + 1] = (byte) sample;
+        }
     }
 
     private byte[] encodeFrame(byte[] stereoBytes)

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -88,6 +89,19 @@ public class PacketLinkTest {
 		EventBus.unregister(listener);
 		assertFalse(session.isEnabled());
 		assertSame(session, listener.deactivated.getSession());
+	}
+
+	// a status and a voice entry for a player the client has not been told of: the status is dropped, the entry goes in
+	@Test
+	public void dispatcherTakesPacketsForAnUnknownPlayer() throws Exception {
+		ClientSession session = new ClientSession();
+		PartyMember member = new PartyMember(session, "", 0, 5);
+		session.setMember(member);
+		member.setState(new ProfileData("", 1, new ArrayList<>()));
+		PacketDispatcher dispatcher = new PacketDispatcher();
+		dispatcher.handlePacket(new ScreenHolder(new EntityDataPacket(), session));
+		dispatcher.handlePacket(new ScreenHolder(new IntPacket(9), session));
+		assertTrue(member.getState().getInventory().getEntries().contains(9));
 	}
 
 	// the client reads the key the server at this machine published and connects; its key step then needs the AES name
