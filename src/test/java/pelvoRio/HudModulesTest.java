@@ -146,10 +146,12 @@ public class HudModulesTest {
 		assertTrue(frame, frame.contains("text 90 44.54"));
 	}
 
-	@Test
-	public void theEditorsColourPanelColoursATextModule() throws InterruptedException {
+	// A text module "Hi", coloured in the editor's colour panel by the saved colour at (x, y); the last saved colour is red
+	static String colourBySavedCell(int saved, int x, int y) throws InterruptedException {
 		add(new TextElement("Hi"), 5, 5);
 		Settings.colors.clear();
+		for (int i = 1; i < saved; i++)
+			Settings.colors.add(new Color2(0, 0, 255));
 		Settings.colors.add(new Color2(255, 0, 0));
 		openEditor();
 		click(7, 7);
@@ -157,29 +159,19 @@ public class HudModulesTest {
 		// the panel's page begins at (3, 39) under the module: its first row opens the saved colours
 		click(23, 44);
 		settle();
-		// after the custom and rainbow cells, the first saved colour
-		click(43, 46);
+		click(x, y);
 		Main.command("close");
-		assertTrue(Main.command("frame").contains("text 5 5 #ffff0000 Hi\n"));
+		return Main.command("frame");
 	}
 
-	// past 30 saved colours the custom cell goes and the rainbow cell comes first: the last colour is still there
 	@Test
-	public void pastThirtySavedColoursTheLastOneStillColours() throws InterruptedException {
-		add(new TextElement("Hi"), 5, 5);
-		Settings.colors.clear();
-		for (int i = 0; i < 30; i++)
-			Settings.colors.add(new Color2(0, 0, 255));
-		Settings.colors.add(new Color2(255, 0, 0));
-		openEditor();
-		click(7, 7);
-		settle();
-		click(23, 44);
-		settle();
-		// cell 31 of 9 a row, at (69, 53) in the page
-		click(84, 104);
-		Main.command("close");
-		assertTrue(Main.command("frame").contains("text 5 5 #ffff0000 Hi\n"));
+	public void theEditorsColourPanelColoursATextModule() throws InterruptedException {
+		// after the custom and rainbow cells, the first saved colour
+		assertTrue(colourBySavedCell(1, 43, 46).contains("text 5 5 #ffff0000 Hi\n"));
+		// past 30 saved colours the custom cell goes and the rainbow cell comes first: the last colour, cell 31 of 9 a
+		// row at (69, 53) in the page, is still there
+		emptyHud();
+		assertTrue(colourBySavedCell(31, 84, 104).contains("text 5 5 #ffff0000 Hi\n"));
 	}
 
 	@Test
