@@ -42,7 +42,7 @@ public class ColorLegendEntry implements Drawable {
 	@Override
 	public void drawSlotAt(final TextInputScreen screen, final int x, final int y, final int mouseButton,
 			final OffsetFontRenderer font) {
-		String o = PopupMenu.getTitle();
+		String o = HudElement.getTitle();
 		if ((y < 12
 		&& y >= 0
 		)) {

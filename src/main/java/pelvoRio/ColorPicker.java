@@ -82,7 +82,7 @@ public class ColorPicker implements Drawable
 
 
 
-	PopupMenu parent;
+	HudElement parent;
 	boolean inSaturationArea=false;
 	boolean inHueArea=false;
 	int red;
@@ -94,7 +94,7 @@ public class ColorPicker implements Drawable
 	float cursorY=0f;
 
 
-	public ColorPicker(PopupMenu parent)
+	public ColorPicker(HudElement parent)
 	{
 		this.parent=parent;
 	}

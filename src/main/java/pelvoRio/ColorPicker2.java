@@ -19,10 +19,10 @@ public class ColorPicker2 implements Drawable
 {
 	private static ModResourceLocation selectorTexture;
 	int cellSize = 15;
-	PopupMenu parent;
+	HudElement parent;
 	static BufferedImage img;
 	
-	public ColorPicker2(PopupMenu parent)
+	public ColorPicker2(HudElement parent)
 	{
 		this.parent = parent;
 	}

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-// One page of a HUD module's side panel (PopupMenu): drawn, clicked, released, ticked, closed and typed into at the panel's origin
+// One page of a HUD module's side panel (HudElement): drawn, clicked, released, ticked, closed and typed into at the panel's origin
 public interface Drawable {
 	void drawSlot(TextInputScreen screen, int mouseX, int mouseY, OffsetFontRenderer font);
 

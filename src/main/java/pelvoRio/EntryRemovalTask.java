@@ -1,9 +1,9 @@
 package pelvoRio;
 
 class EntryRemovalTask implements Runnable {
-   final PopupMenu entry;
+   final HudElement entry;
 
-   EntryRemovalTask(PopupMenu entry) {
+   EntryRemovalTask(HudElement entry) {
       this.entry = entry;
    }
 

@@ -8,7 +8,7 @@ import org.lwjgl.input.Mouse;
 // The HUD editor: the modules are drawn where they are; drag one to move it, scroll over it to rescale it, click it to open its
 // side panel (colour, text, image, remove); the buttons along the bottom add a module of each kind. The layout is saved on close.
 public class HudEditScreen extends TextInputScreen {
-	PopupMenu selected, dragged;
+	HudElement selected, dragged;
 	float dragX, dragY;
 	TweenRect[] addButtons;
 
@@ -19,9 +19,9 @@ public class HudEditScreen extends TextInputScreen {
 			addButtons[i] = new TweenRect(5 + i * 25, field_146295_m - 25, 20, 20, new Color2(0, 0, 0), new AddModuleTask(this, i)).scaleTo(35F);
 	}
 
-	PopupMenu moduleAt(int mouseX, int mouseY) {
+	HudElement moduleAt(int mouseX, int mouseY) {
 		for (int i = Icons.d().size() - 1; i >= 0; i--) {
-			PopupMenu m = Icons.d().get(i);
+			HudElement m = Icons.d().get(i);
 			if (mouseX >= m.getMarginX() && mouseX <= m.getMarginX() + m.getGap() && mouseY >= m.getMarginY() && mouseY <= m.getMarginY() + m.getArrowSize())
 				return m;
 		}
@@ -29,7 +29,7 @@ public class HudEditScreen extends TextInputScreen {
 	}
 
 	// Opens the side panel of a module, closing the one open before
-	void select(PopupMenu module) {
+	void select(HudElement module) {
 		if (selected != null)
 			selected.drawSelected(this);
 		selected = module;
@@ -41,8 +41,8 @@ public class HudEditScreen extends TextInputScreen {
 		try {
 			Class cls = ClassRegistry.getRegisteredClass(type);
 			// an image module starts with a blank image and a text module with no text, until the player picks or types one
-			PopupMenu module = cls == ImageWidget.class ? new ImageWidget(new BufferedImage(50, 50, BufferedImage.TYPE_INT_ARGB))
-				: cls == TextElement.class ? new TextElement("") : (PopupMenu) cls.getConstructor().newInstance();
+			HudElement module = cls == ImageWidget.class ? new ImageWidget(new BufferedImage(50, 50, BufferedImage.TYPE_INT_ARGB))
+				: cls == TextElement.class ? new TextElement("") : (HudElement) cls.getConstructor().newInstance();
 			Icons.d().add(module);
 			select(module);
 		} catch (ReflectiveOperationException e) {
@@ -58,7 +58,7 @@ public class HudEditScreen extends TextInputScreen {
 		}
 		if (selected != null && !Icons.d().contains(selected))
 			selected = null;
-		for (PopupMenu m : Icons.d()) {
+		for (HudElement m : Icons.d()) {
 			m.init(field_146297_k, field_146289_q);
 			if (m == selected)
 				drawColorRect(m.getMarginX() - 1, m.getMarginY() - 1, m.getMarginX() + m.getGap() + 1, m.getMarginY() + m.getArrowSize() + 1, 0x40FFFFFF);
@@ -84,7 +84,7 @@ public class HudEditScreen extends TextInputScreen {
 				button.handleClick(mouseX, mouseY);
 				return;
 			}
-		PopupMenu module = moduleAt(mouseX, mouseY);
+		HudElement module = moduleAt(mouseX, mouseY);
 		if (module != selected)
 			select(module);
 		if (module != null) {
@@ -110,7 +110,7 @@ public class HudEditScreen extends TextInputScreen {
 	public void func_146274_d() throws IOException {
 		super.func_146274_d();
 		int wheel = Mouse.getDWheel();
-		PopupMenu module = moduleAt(Mouse.getEventX() * field_146294_l / field_146297_k.field_71443_c, field_146295_m - Mouse.getEventY() * field_146295_m / field_146297_k.field_71440_d - 1);
+		HudElement module = moduleAt(Mouse.getEventX() * field_146294_l / field_146297_k.field_71443_c, field_146295_m - Mouse.getEventY() * field_146295_m / field_146297_k.field_71440_d - 1);
 		if (wheel != 0 && module != null)
 			module.setScale(Math.max(0.5F, module.getScale() + (wheel > 0 ? 0.1F : -0.1F)));
 	}

@@ -62,7 +62,7 @@ public class HudRenderer {
 		if (event.getType() != RenderGameOverlayEvent.ElementType.TEXT)
 			return;
 		Minecraft mc = Minecraft.func_71410_x();
-		for (PopupMenu module : Icons.d())
+		for (HudElement module : Icons.d())
 			module.init(mc, mc.field_71466_p);
 		if (Settings.key_isActivated)
 			for (KeyDisplay key : keys)

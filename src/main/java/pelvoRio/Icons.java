@@ -11,14 +11,14 @@ import com.google.common.cache.CacheBuilder;
 
 // The HUD elements on screen, and the players the mod's server names for the tab list and the arm pose
 public class Icons {
-	private static final List<PopupMenu> elements = new ArrayList<>();
+	private static final List<HudElement> elements = new ArrayList<>();
 	public static final Set<String> trackedNames = new HashSet<>();
 	public static final Cache<String, String> uuidToName = CacheBuilder.newBuilder().build();
 	public static final Cache<Integer, Boolean> alternatePoses = CacheBuilder.newBuilder().build();
 	// Set when the saved configuration was of an older version
 	public static boolean g;
 
-	public static List<PopupMenu> d() {
+	public static List<HudElement> d() {
 		return elements;
 	}
 

@@ -18,7 +18,7 @@ import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.VertexBuffer;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 
-public class ImageWidget extends PopupMenu {
+public class ImageWidget extends HudElement {
 	
 	private BufferedImage image;
 	private static int instances = 0;

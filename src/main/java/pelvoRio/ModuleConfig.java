@@ -104,7 +104,7 @@ public class ModuleConfig {
 				Icons.d().clear();
 				int size = buffer.readInt();
 				for(int i=0;i<size;i++) {
-					Icons.d().add(PopupMenu.readFrom(buffer));
+					Icons.d().add(HudElement.readFrom(buffer));
 				}
 				buffer.release();
 				System.out.println(Strings.strings[29]+ Icons.d().size()+Strings.strings[23]);
@@ -321,7 +321,7 @@ public class ModuleConfig {
 			boolean first = true;
 			ByteBuf buffer = Unpooled.buffer();
 			buffer.writeInt(Icons.d().size());
-			for(PopupMenu m:Icons.d()) {
+			for(HudElement m:Icons.d()) {
 				m.writeTo(buffer);
 			}
 			byte[] array = new byte[buffer.readableBytes()];

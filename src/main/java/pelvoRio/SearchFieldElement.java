@@ -21,7 +21,7 @@ public class SearchFieldElement implements Drawable {
 
     @Override
     public void drawSlot(TextInputScreen screen, int x, int y, OffsetFontRenderer font) {
-        String o = PopupMenu.getTitle();
+        String o = HudElement.getTitle();
         // keep the text field aligned with the element's current offset
         move:
         {
@@ -55,7 +55,7 @@ public class SearchFieldElement implements Drawable {
 
     @Override
     public void drawSlotAt(TextInputScreen screen, int x, int y, int mouseButton, OffsetFontRenderer font) {
-        String o = PopupMenu.getTitle();
+        String o = HudElement.getTitle();
 
         if (x >= 30 && x <= 120 && y >= 18 && y <= 30) {
             host.update();

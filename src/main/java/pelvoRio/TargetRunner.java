@@ -1,10 +1,10 @@
 package pelvoRio;
 
 class TargetRunner implements Runnable {
-	final PopupMenu target;
+	final HudElement target;
 
-	TargetRunner(final PopupMenu popupMenu) {
-		this.target = popupMenu;
+	TargetRunner(final HudElement element) {
+		this.target = element;
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class HudModulesTest {
 		Settings.fps_isActivated = Settings.cps_isActivated = Settings.ms_isActivated = false;
 	}
 
-	static <T extends PopupMenu> T add(T module, float x, float y) {
+	static <T extends HudElement> T add(T module, float x, float y) {
 		module.setMarginX(x);
 		module.setMarginY(y);
 		Icons.d().add(module);

@@ -17,7 +17,7 @@ import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 
 import org.lwjgl.opengl.GL11;
 
-public class PopupMenu {
+public class HudElement {
 	private float marginX = 5, marginY = 5, scale = 1;
 	
 	private static ModResourceLocation texture;
@@ -429,10 +429,10 @@ public class PopupMenu {
 		out.writeFloat(getMarginY());
 		out.writeFloat(getScale());
 	}
-	public static PopupMenu readFrom(ByteBuf in) {
-		PopupMenu menu = null;
+	public static HudElement readFrom(ByteBuf in) {
+		HudElement menu = null;
 		try {
-			menu = (PopupMenu) ClassRegistry.getRegisteredClass(in.readShort()).getConstructor().newInstance();
+			menu = (HudElement) ClassRegistry.getRegisteredClass(in.readShort()).getConstructor().newInstance();
 			menu.setMarginX(in.readFloat());
 			menu.setMarginY(in.readFloat());
 			menu.setScale(in.readFloat());
@@ -456,7 +456,7 @@ public class PopupMenu {
 		return new String(b, charset);
 	}
 	public static void setTitle(String title) {
-		PopupMenu.title = title;
+		HudElement.title = title;
 	}
 	public static String getTitle() {
 		return title;
