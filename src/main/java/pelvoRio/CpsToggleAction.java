@@ -12,9 +12,9 @@ class CpsToggleAction implements Runnable {
 	public void run() {
 		Settings.cps_isActivated = !Settings.cps_isActivated;
 		if (Settings.cps_isActivated)
-			Icons.d().add(new StatusLabel());
+			ClientState.elements().add(new StatusLabel());
 		else
-			Icons.d().removeIf(StatusLabel.class::isInstance);
+			ClientState.elements().removeIf(StatusLabel.class::isInstance);
 		this.owner.secondButton.setTexture(Settings.cps_isActivated ? Colors.enabledIcon : Colors.disabledIcon);
 	}
 }

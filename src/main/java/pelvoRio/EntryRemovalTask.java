@@ -9,6 +9,6 @@ class EntryRemovalTask implements Runnable {
 
    @Override
    public void run() {
-      Icons.d().remove(this.entry);
+      ClientState.elements().remove(this.entry);
    }
 }

@@ -12,9 +12,9 @@ class FpsToggleAction implements Runnable {
 	public void run() {
 		Settings.fps_isActivated = !Settings.fps_isActivated;
 		if (Settings.fps_isActivated)
-			Icons.d().add(new FpsDisplay());
+			ClientState.elements().add(new FpsDisplay());
 		else
-			Icons.d().removeIf(FpsDisplay.class::isInstance);
+			ClientState.elements().removeIf(FpsDisplay.class::isInstance);
 		this.owner.firstButton.setTexture(Settings.fps_isActivated ? Colors.enabledIcon : Colors.disabledIcon);
 	}
 }

@@ -20,8 +20,8 @@ public class HudEditScreen extends TextInputScreen {
 	}
 
 	HudElement moduleAt(int mouseX, int mouseY) {
-		for (int i = Icons.d().size() - 1; i >= 0; i--) {
-			HudElement m = Icons.d().get(i);
+		for (int i = ClientState.elements().size() - 1; i >= 0; i--) {
+			HudElement m = ClientState.elements().get(i);
 			if (mouseX >= m.getMarginX() && mouseX <= m.getMarginX() + m.getGap() && mouseY >= m.getMarginY() && mouseY <= m.getMarginY() + m.getArrowSize())
 				return m;
 		}
@@ -43,7 +43,7 @@ public class HudEditScreen extends TextInputScreen {
 			// an image module starts with a blank image and a text module with no text, until the player picks or types one
 			HudElement module = cls == ImageWidget.class ? new ImageWidget(new BufferedImage(50, 50, BufferedImage.TYPE_INT_ARGB))
 				: cls == TextElement.class ? new TextElement("") : (HudElement) cls.getConstructor().newInstance();
-			Icons.d().add(module);
+			ClientState.elements().add(module);
 			select(module);
 		} catch (ReflectiveOperationException e) {
 			e.printStackTrace();
@@ -56,9 +56,9 @@ public class HudEditScreen extends TextInputScreen {
 			dragged.setMarginX(mouseX - dragX);
 			dragged.setMarginY(mouseY - dragY);
 		}
-		if (selected != null && !Icons.d().contains(selected))
+		if (selected != null && !ClientState.elements().contains(selected))
 			selected = null;
-		for (HudElement m : Icons.d()) {
+		for (HudElement m : ClientState.elements()) {
 			m.init(field_146297_k, field_146289_q);
 			if (m == selected)
 				drawColorRect(m.getMarginX() - 1, m.getMarginY() - 1, m.getMarginX() + m.getGap() + 1, m.getMarginY() + m.getArrowSize() + 1, 0x40FFFFFF);

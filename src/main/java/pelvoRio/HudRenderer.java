@@ -13,7 +13,7 @@ import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent.ClientTickEvent;
 
-// Draws the HUD modules (Icons.d()) and the keystrokes over the game; follows the keys, the reach of each hit and the ping
+// Draws the HUD modules (ClientState.elements()) and the keystrokes over the game; follows the keys, the reach of each hit and the ping
 public class HudRenderer {
 	private static final List<KeyDisplay> keys = new ArrayList<>();
 
@@ -28,7 +28,7 @@ public class HudRenderer {
 		KeyDisplay.loadMovementKeys();
 		float size = 26 * Settings.key_multiplicator;
 		float x = new ScaledResolution(mc).func_78326_a() - 3 * size - 2, y = 2;
-		Color text = new Color(Icons.parseColor(Settings.key_color_text));
+		Color text = new Color(ClientState.parseColor(Settings.key_color_text));
 		boolean rainbow = Settings.key_color_text == 11;
 		keys.clear();
 		keys.add(new KeyDisplay(settings.field_74351_w, x + size, y, Color.BLACK, text, false, rainbow));
@@ -46,7 +46,7 @@ public class HudRenderer {
 				key.release();
 		}
 		if (Minecraft.func_71410_x().func_147104_D() != null)
-			Icons.tracker.pingIfDue();
+			ClientState.tracker.pingIfDue();
 	}
 
 	// The reach of a hit: the distance from the player to the entity hit
@@ -62,7 +62,7 @@ public class HudRenderer {
 		if (event.getType() != RenderGameOverlayEvent.ElementType.TEXT)
 			return;
 		Minecraft mc = Minecraft.func_71410_x();
-		for (HudElement module : Icons.d())
+		for (HudElement module : ClientState.elements())
 			module.init(mc, mc.field_71466_p);
 		if (Settings.key_isActivated)
 			for (KeyDisplay key : keys)

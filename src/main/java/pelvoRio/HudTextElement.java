@@ -87,7 +87,7 @@ public class HudTextElement extends OverlayElement {
 
     @Override
     public void init(Minecraft client, FontRenderer r) {
-        int value = Icons.tracker.getPing();
+        int value = ClientState.tracker.getPing();
         if (value < 0 && !(Minecraft.func_71410_x().field_71462_r instanceof HudEditScreen))
             return;
         super.init(client, r);

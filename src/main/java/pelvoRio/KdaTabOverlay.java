@@ -253,8 +253,8 @@ extends GuiPlayerTabOverlay {
                 }
             }
         }
-        int kdaColor = Icons.parseColor(Settings.kda_color);
-        int kdaValueColor = Icons.parseColor(Settings.kda_color2);
+        int kdaColor = ClientState.parseColor(Settings.kda_color);
+        int kdaValueColor = ClientState.parseColor(Settings.kda_color2);
         func_73734_a(p_175249_1_ / 2 - maxLineWidth / 2 - 1, top - 1, p_175249_1_ / 2 + (maxLineWidth / 2 + 1), top + rows * 9 + (this.doubleColumns ? 10 : 0), Integer.MIN_VALUE);
         if (this.doubleColumns) {
             top += 10;
@@ -303,7 +303,7 @@ extends GuiPlayerTabOverlay {
                     ScorePlayerTeam team = p_175249_2_.func_96509_i(profile.getName());
                     if (Settings.kda_isActivated && (mode == MemberLocation.RUSH || mode == MemberLocation.RUSH_MDT || mode == MemberLocation.FAST_RUSH_MDT || mode == MemberLocation.FAST_RUSH_MDT_2V2 || mode == MemberLocation.HIKABRAIN || mode == MemberLocation.FAST_RUSH_MDT_1V1)) {
                         if (team != null && team.func_96668_e() != null && (team.func_96668_e().contains(stringTable[1]) || team.func_96668_e().contains(stringTable[4]))) {
-                            if (!(mode == MemberLocation.HIKABRAIN || mode == MemberLocation.FAST_RUSH_MDT_2V2 || mode == MemberLocation.FAST_RUSH_MDT_1V1) || Icons.trackedNames.contains(ChatFormatting.stripFormatting(name))) {
+                            if (!(mode == MemberLocation.HIKABRAIN || mode == MemberLocation.FAST_RUSH_MDT_2V2 || mode == MemberLocation.FAST_RUSH_MDT_1V1) || ClientState.trackedNames.contains(ChatFormatting.stripFormatting(name))) {
                                 ServerEntry2 data = ServerEntry2.of(profile.getName());
                                 func_73731_b(this.mc.field_71466_p, data.onlinePlayers + "", x + columnWidth + 2, rowY, kdaValueColor);
                                 func_73732_a(this.mc.field_71466_p, data.ping + "", x + columnWidth + 1 + columnWidth / 2, rowY, kdaValueColor);

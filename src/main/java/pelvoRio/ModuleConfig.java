@@ -101,21 +101,21 @@ public class ModuleConfig {
 			if(!Settings.base64Modules.equals("")) {
 				
 				ByteBuf buffer = Unpooled.wrappedBuffer(Base64.getDecoder().decode(Settings.base64Modules));
-				Icons.d().clear();
+				ClientState.elements().clear();
 				int size = buffer.readInt();
 				for(int i=0;i<size;i++) {
-					Icons.d().add(HudElement.readFrom(buffer));
+					ClientState.elements().add(HudElement.readFrom(buffer));
 				}
 				buffer.release();
-				System.out.println(Strings.strings[29]+ Icons.d().size()+Strings.strings[23]);
+				System.out.println(Strings.strings[29]+ ClientState.elements().size()+Strings.strings[23]);
 				
 			}
 			
 			if(!normalVersion) {
 				Colors.getLogger(935).info(Strings.strings[21]+getFile().getName());
-				Icons.d().clear();
+				ClientState.elements().clear();
 								
-				Color color = new Color(Icons.parseColor(Settings.cpsfpsreachms_color));
+				Color color = new Color(ClientState.parseColor(Settings.cpsfpsreachms_color));
 				
 				if(Settings.fps_isActivated) {
 					FpsDisplay display = new FpsDisplay();
@@ -145,7 +145,7 @@ public class ModuleConfig {
 		    		}
 		    		display.setMarginX(x);
 					display.setMarginY(y);
-		    		Icons.d().add(display);
+		    		ClientState.elements().add(display);
 				}
 		
 				if(Settings.cps_isActivated) {
@@ -176,7 +176,7 @@ public class ModuleConfig {
 		    		}
 					display.setMarginX(x);
 					display.setMarginY(y);
-		    		Icons.d().add(display);
+		    		ClientState.elements().add(display);
 				}
 		
 				if(Settings.reach_isActivated) {
@@ -207,7 +207,7 @@ public class ModuleConfig {
 		    		}
 					display.setMarginX(x);
 					display.setMarginY(y);
-		    		Icons.d().add(display);
+		    		ClientState.elements().add(display);
 				}
 		
 				if(Settings.ms_isActivated) {
@@ -238,7 +238,7 @@ public class ModuleConfig {
 		    		}
 					display.setMarginX(x);
 					display.setMarginY(y);
-		    		Icons.d().add(display);
+		    		ClientState.elements().add(display);
 				}
 		
 				if(Settings.timer_isActivated) {
@@ -269,7 +269,7 @@ public class ModuleConfig {
 		    		}
 					display.setMarginX(x);
 					display.setMarginY(y);
-		    		Icons.d().add(display);
+		    		ClientState.elements().add(display);
 				}
 		
 				
@@ -320,8 +320,8 @@ public class ModuleConfig {
 			
 			boolean first = true;
 			ByteBuf buffer = Unpooled.buffer();
-			buffer.writeInt(Icons.d().size());
-			for(HudElement m:Icons.d()) {
+			buffer.writeInt(ClientState.elements().size());
+			for(HudElement m:ClientState.elements()) {
 				m.writeTo(buffer);
 			}
 			byte[] array = new byte[buffer.readableBytes()];
@@ -400,7 +400,7 @@ public class ModuleConfig {
 		}
 		
 		if(outdated) {
-			Icons.g = true;
+			ClientState.configOutdated = true;
 			if(getCurrent() != null) {
 				writeIndex();
 			}else {
@@ -430,7 +430,7 @@ public class ModuleConfig {
 		}
 		
 		if(new File(baseDir, Strings.strings[9]).exists()) {
-			Icons.g = true;
+			ClientState.configOutdated = true;
 			FileInputStream in = new FileInputStream(new File(baseDir, Strings.strings[9]));
 			file.createNewFile();
 			FileOutputStream out = new FileOutputStream(file);

@@ -12,9 +12,9 @@ class MsToggleAction implements Runnable {
 	public void run() {
 		Settings.ms_isActivated = !Settings.ms_isActivated;
 		if (Settings.ms_isActivated)
-			Icons.d().add(new HudTextElement());
+			ClientState.elements().add(new HudTextElement());
 		else
-			Icons.d().removeIf(HudTextElement.class::isInstance);
+			ClientState.elements().removeIf(HudTextElement.class::isInstance);
 		this.owner.fourthButton.setTexture(Settings.ms_isActivated ? Colors.enabledIcon : Colors.disabledIcon);
 	}
 }

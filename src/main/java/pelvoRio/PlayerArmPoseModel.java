@@ -12,9 +12,9 @@ public class PlayerArmPoseModel extends ModelPlayer{
     @Override
     public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
     boolean isDisabled= TntTimerRenderer.isDisabled(); super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
-        String name = Icons.uuidToName.getIfPresent(entity.func_110124_au().toString());
+        String name = ClientState.uuidToName.getIfPresent(entity.func_110124_au().toString());
         if(name != null && entity.func_70005_c_().equals(name)) {
-            if (Icons.alternatePoses.getIfPresent(entity.func_145782_y()) != null ) {
+            if (ClientState.alternatePoses.getIfPresent(entity.func_145782_y()) != null ) {
                 this.field_178723_h.field_78795_f = -0.261799f;
                 this.field_178723_h.field_78796_g = -0.261799f;
                 this.field_178723_h.field_78808_h = 1.91986f;

@@ -12,9 +12,9 @@ class ReachToggleAction implements Runnable {
 	public void run() {
 		Settings.reach_isActivated = !Settings.reach_isActivated;
 		if (Settings.reach_isActivated)
-			Icons.d().add(new ReachDisplay());
+			ClientState.elements().add(new ReachDisplay());
 		else
-			Icons.d().removeIf(ReachDisplay.class::isInstance);
+			ClientState.elements().removeIf(ReachDisplay.class::isInstance);
 		this.owner.thirdButton.setTexture(Settings.reach_isActivated ? Colors.enabledIcon : Colors.disabledIcon);
 	}
 }

@@ -12,9 +12,9 @@ class TimerToggleAction implements Runnable {
 	public void run() {
 		Settings.timer_isActivated = !Settings.timer_isActivated;
 		if (Settings.timer_isActivated)
-			Icons.d().add(new RushTimerText());
+			ClientState.elements().add(new RushTimerText());
 		else
-			Icons.d().removeIf(RushTimerText.class::isInstance);
+			ClientState.elements().removeIf(RushTimerText.class::isInstance);
 		this.owner.fifthButton.setTexture(Settings.timer_isActivated ? Colors.enabledIcon : Colors.disabledIcon);
 	}
 }

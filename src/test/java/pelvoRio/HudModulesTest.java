@@ -26,7 +26,7 @@ public class HudModulesTest {
 	@After
 	public void emptyHud() {
 		Main.command("close");
-		Icons.d().clear();
+		ClientState.elements().clear();
 		Settings.combo = false;
 		Settings.key_isActivated = false;
 		Settings.fps_isActivated = Settings.cps_isActivated = Settings.ms_isActivated = false;
@@ -35,7 +35,7 @@ public class HudModulesTest {
 	static <T extends HudElement> T add(T module, float x, float y) {
 		module.setMarginX(x);
 		module.setMarginY(y);
-		Icons.d().add(module);
+		ClientState.elements().add(module);
 		return module;
 	}
 
@@ -122,11 +122,11 @@ public class HudModulesTest {
 	public void theMsModuleShowsThePing() throws InterruptedException {
 		switchCounter(5);
 		Main.command("tick");
-		for (int i = 0; i < 40 && Icons.tracker.latency < 0; i++)
+		for (int i = 0; i < 40 && ClientState.tracker.latency < 0; i++)
 			Thread.sleep(50);
-		assertTrue(Icons.tracker.latency >= 0);
-		assertEquals(Icons.tracker.latency, Minecraft.func_71410_x().func_147104_D().field_78844_e);
-		assertTrue(Main.command("frame").contains("text 5 5 #00000000 " + Icons.tracker.latency + "\n"));
+		assertTrue(ClientState.tracker.latency >= 0);
+		assertEquals(ClientState.tracker.latency, Minecraft.func_71410_x().func_147104_D().field_78844_e);
+		assertTrue(Main.command("frame").contains("text 5 5 #00000000 " + ClientState.tracker.latency + "\n"));
 	}
 
 	@Test
@@ -134,7 +134,7 @@ public class HudModulesTest {
 		openEditor();
 		// the second add button: an FPS module at (5, 5); its side panel has no page yet until a frame draws it
 		String said = Main.command("click 40 225") + Main.command("release 40 225");
-		FpsDisplay fps = (FpsDisplay) Icons.d().get(0);
+		FpsDisplay fps = (FpsDisplay) ClientState.elements().get(0);
 		said += Main.command("click 6 6") + Main.command("release 100 50");
 		assertFalse(said, said.contains("error"));
 		assertTrue(Main.command("frame").contains("text 99 49 #00000000 "));
@@ -204,15 +204,15 @@ public class HudModulesTest {
 		ModuleConfig profile = new ModuleConfig("test", file);
 		profile.save();
 		assertTrue(new String(Files.readAllBytes(file.toPath())).contains("base64Modules" + Settings.base64Modules));
-		Icons.d().clear();
+		ClientState.elements().clear();
 		profile.load();
-		assertEquals(2, Icons.d().size());
-		FpsDisplay loaded = (FpsDisplay) Icons.d().get(0);
+		assertEquals(2, ClientState.elements().size());
+		FpsDisplay loaded = (FpsDisplay) ClientState.elements().get(0);
 		assertEquals(40F, loaded.getMarginX(), 0F);
 		assertEquals(60F, loaded.getMarginY(), 0F);
 		assertEquals(1.5F, loaded.getScale(), 0F);
 		assertEquals(0xFF00FF00, loaded.getColor());
 		assertTrue(loaded.isVisible() && loaded.isEnabled());
-		assertTrue(Icons.d().get(1) instanceof StatusLabel);
+		assertTrue(ClientState.elements().get(1) instanceof StatusLabel);
 	}
 }

@@ -10,15 +10,15 @@ import com.google.common.cache.Cache;
 import com.google.common.cache.CacheBuilder;
 
 // The HUD elements on screen, and the players the mod's server names for the tab list and the arm pose
-public class Icons {
+public class ClientState {
 	private static final List<HudElement> elements = new ArrayList<>();
 	public static final Set<String> trackedNames = new HashSet<>();
 	public static final Cache<String, String> uuidToName = CacheBuilder.newBuilder().build();
 	public static final Cache<Integer, Boolean> alternatePoses = CacheBuilder.newBuilder().build();
 	// Set when the saved configuration was of an older version
-	public static boolean g;
+	public static boolean configOutdated;
 
-	public static List<HudElement> d() {
+	public static List<HudElement> elements() {
 		return elements;
 	}
 
