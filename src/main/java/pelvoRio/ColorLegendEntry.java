@@ -2,7 +2,7 @@ package pelvoRio;
 
 import net.minecraft.client.Minecraft;
 
-public class ColorLegendEntry implements Drawable {
+public class ColorLegendEntry implements PanelPage {
 	public ColorLegendEntry(TextElement host) {
 		this.host = host;
 	}
@@ -46,7 +46,7 @@ public class ColorLegendEntry implements Drawable {
 		if ((y < 12
 		&& y >= 0
 		)) {
-			host.addElement(new ColorPicker2(host));
+			host.addElement(new SavedColorsPage(host));
 			if (o != null) {
 				return;
 			}
@@ -58,7 +58,7 @@ public class ColorLegendEntry implements Drawable {
 			}
 		}
 		if (y >= 24 && y < 36) {
-			host.addElement(new SearchFieldElement(host));
+			host.addElement(new TextEditPage(host));
 		}
 	}
 

@@ -9,7 +9,7 @@ import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
 
-public class ColorPicker implements Drawable
+public class ColorPicker implements PanelPage
 {
 	private static final String[] stringTable;
 	// Decodes the obfuscated string table

@@ -66,13 +66,13 @@ public class HudElement {
 	}
 	public void pop() {
 		history.remove(history.size() - 1);
-		push((Drawable)history.remove(history.size() - 1));
+		push((PanelPage)history.remove(history.size() - 1));
 		if (history.size() == 0) needsReset = true;
 	}
 	protected ArrayList getStack() {
 		return levels;
 	}
-	public void push(Drawable d) {
+	public void push(PanelPage d) {
 		
 		if (levels.size() > 1) levels.remove(0);
 		if (history.size() == 1 && screen != null) {
@@ -83,7 +83,7 @@ public class HudElement {
 				toggleButton.animateOpacity(100, System.currentTimeMillis()+200);
 		} else toggleButton.animateOpacity(100, System.currentTimeMillis()+200);
 		history.add(d);
-		levels.add(new Projectile(d, screen, offsetX));
+		levels.add(new SlidingPage(d, screen, offsetX));
 		lastTime = System.currentTimeMillis();
 		animEnd = lastTime+(long)animDuration;
 		velocityX = (d.getWidth()-offsetX)/animDuration;
@@ -94,7 +94,7 @@ public class HudElement {
 	public void drawMenu(TextInputScreen s, int mouseX, int mouseY) {
 		String t = getTitle();
 		if (getStack().size() == 0) return;
-		Projectile proj = ((Projectile)(getStack().get(getStack().size() - 1)));
+		SlidingPage proj = ((SlidingPage)(getStack().get(getStack().size() - 1)));
 		float projWidth = proj.getRenderer().getWidth();
 		float projHeight = proj.getRenderer().getHeight();
 		long currentTime = System.currentTimeMillis();
@@ -122,7 +122,7 @@ public class HudElement {
 		boolean notBottom = false;
 		if (t != null) {
 			for(int i = 0; i < getStack().size(); i++) {
-				Projectile p = (Projectile)getStack().get(i);
+				SlidingPage p = (SlidingPage)getStack().get(i);
 				// every level except the top one slides along with the top level
 				if (i != getStack().size()-1) {
 					if (proj.getPosition().getX()-basePos.getX() <= 1f) toRemove.add(p);
@@ -138,7 +138,7 @@ public class HudElement {
 			for(Object p : toRemove) getStack().remove(p);
 			notBottom = !proj.getRenderer().equals(history.get(0));
 			if (toggleButton == null) {
-				toggleButton = new AnimatedSprite(0, 0, 0, 0, texture, new TargetRunner(this));
+				toggleButton = new AnimatedSprite(0, 0, 0, 0, texture, new PanelBackTask(this));
 				if (needsReset) {
 					toggleButton.animateOpacity(0, System.currentTimeMillis()+200);
 					needsReset = false;
@@ -195,7 +195,7 @@ public class HudElement {
 	}
 	public void drawSelectedMenu(TextInputScreen s, int mouseX, int mouseY, int mouseButton) {
 		if (getStack().size() == 0) return;
-		Projectile proj = ((Projectile)(getStack().get(getStack().size() - 1)));
+		SlidingPage proj = ((SlidingPage)(getStack().get(getStack().size() - 1)));
 		if (proj.getRenderer().equals(history.get(0))) backButton.handleClick(mouseX, mouseY);
 		if(isInside(mouseX, mouseY)) {
 			dragging = true;
@@ -204,7 +204,7 @@ public class HudElement {
 	}
 	public void mouseDragged(TextInputScreen s, int mouseX, int mouseY, int mouseButton) {
 		if (getStack().size() == 0) return;
-		Projectile proj = ((Projectile)(getStack().get(getStack().size() - 1)));
+		SlidingPage proj = ((SlidingPage)(getStack().get(getStack().size() - 1)));
 		boolean notBottom = !proj.getRenderer().equals(history.get(0));
 		if (notBottom && toggleButton.contains(mouseX, mouseY)) {
 			toggleButton.handleClick(mouseX, mouseY);
@@ -222,17 +222,17 @@ public class HudElement {
 	}
 	public void updateSelected(TextInputScreen s) {
 		if (getStack().size() == 0) return;
-		Projectile proj = ((Projectile)(getStack().get(getStack().size() - 1)));
+		SlidingPage proj = ((SlidingPage)(getStack().get(getStack().size() - 1)));
 		proj.getRenderer().drawBackground(s, proj.getPosition());
 	}
 	public void drawSelected(TextInputScreen s) {
 		if (getStack().size() == 0) return;
-		Projectile proj = ((Projectile)(getStack().get(getStack().size() - 1)));
+		SlidingPage proj = ((SlidingPage)(getStack().get(getStack().size() - 1)));
 		proj.getRenderer().drawOverlay(s, proj.getPosition());
 	}
 	public void keyTyped(char typedChar, int keyCode) {
 		if (getStack().size() == 0) return;
-		Projectile proj = ((Projectile)(getStack().get(getStack().size() - 1)));
+		SlidingPage proj = ((SlidingPage)(getStack().get(getStack().size() - 1)));
 		proj.getRenderer().typeKey(screen, keyCode, typedChar, proj.getPosition());
 	}
 	static Charset charset;
@@ -242,7 +242,7 @@ public class HudElement {
 		return strings[2];
 	}
 	public FloatPair drawPanel(float width, float height, int maxWidth, int maxHeight) {
-		Projectile p = (Projectile) getStack().get(getStack().size() - 1);
+		SlidingPage p = (SlidingPage) getStack().get(getStack().size() - 1);
 		float projWidth = p.getRenderer().getWidth();
 		float projHeight = p.getRenderer().getHeight();
 		String t = getTitle();

@@ -59,7 +59,7 @@ public class ImageWidget extends HudElement {
 	@Override
 	public void setScreen(TextInputScreen screen) {
 		super.setScreen(screen);
-		push(new InfoLabelElement(this));
+		push(new ImageOpenPage(this));
 	}
 	
 	@Override

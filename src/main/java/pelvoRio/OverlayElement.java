@@ -92,11 +92,11 @@ public class OverlayElement extends RainbowColor {
 	public void bindHandler() {
 	}
 
-	public void setHandler(Drawable page) {
+	public void setHandler(PanelPage page) {
 		push(page);
 	}
 
-	public void addElement(Drawable page) {
+	public void addElement(PanelPage page) {
 		push(page);
 	}
 

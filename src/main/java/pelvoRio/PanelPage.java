@@ -1,7 +1,7 @@
 package pelvoRio;
 
 // One page of a HUD module's side panel (HudElement): drawn, clicked, released, ticked, closed and typed into at the panel's origin
-public interface Drawable {
+public interface PanelPage {
 	void drawSlot(TextInputScreen screen, int mouseX, int mouseY, OffsetFontRenderer font);
 
 	void drawSlotAt(TextInputScreen screen, int mouseX, int mouseY, int mouseButton, OffsetFontRenderer font);

@@ -1,10 +1,10 @@
 package pelvoRio;
 
 // The selector icon of the saved colours: turns the delete mode on and off
-class FlagToggleTask implements Runnable {
-	final ColorPicker2 picker;
+class DeleteModeToggleTask implements Runnable {
+	final SavedColorsPage picker;
 
-	FlagToggleTask(ColorPicker2 picker) {
+	DeleteModeToggleTask(SavedColorsPage picker) {
 		this.picker = picker;
 	}
 

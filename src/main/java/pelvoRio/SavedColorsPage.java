@@ -15,14 +15,14 @@ import net.minecraft.client.renderer.GlStateManager;
 
 import org.lwjgl.opengl.GL11;
 
-public class ColorPicker2 implements Drawable
+public class SavedColorsPage implements PanelPage
 {
 	private static ModResourceLocation selectorTexture;
 	int cellSize = 15;
 	HudElement parent;
 	static BufferedImage img;
 	
-	public ColorPicker2(HudElement parent)
+	public SavedColorsPage(HudElement parent)
 	{
 		this.parent = parent;
 	}
@@ -88,7 +88,7 @@ public class ColorPicker2 implements Drawable
 	public void drawSlot(TextInputScreen txtbox, int mouseX, int mouseY, OffsetFontRenderer font)
 	{
 		if(popup == null)
-			popup = new AnimatedSprite(font.getX()+1, font.getY()-10, 9, 9, selectorTexture, new FlagToggleTask(this));
+			popup = new AnimatedSprite(font.getX()+1, font.getY()-10, 9, 9, selectorTexture, new DeleteModeToggleTask(this));
 		if(popup.getOriginX() != font.getX()+1)
 		{
 			popup.setOriginX(font.getX()+1);

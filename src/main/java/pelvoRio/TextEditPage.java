@@ -3,13 +3,13 @@ package pelvoRio;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiTextField;
 
-public class SearchFieldElement implements Drawable {
+public class TextEditPage implements PanelPage {
 
     GuiTextField textField;
     final TextElement host;
     float lastX, lastY;
 
-    public SearchFieldElement(TextElement host) {
+    public TextEditPage(TextElement host) {
         this.host = host;
         this.background = new Color2(0, 0, 0, 0.5f);
     }

@@ -1,9 +1,9 @@
 package pelvoRio;
 
-class TargetRunner implements Runnable {
+class PanelBackTask implements Runnable {
 	final HudElement target;
 
-	TargetRunner(final HudElement element) {
+	PanelBackTask(final HudElement element) {
 		this.target = element;
 	}
 

@@ -1,18 +1,18 @@
 package pelvoRio;
 
-public class InfoLabelElement implements Drawable {
+public class ImageOpenPage implements PanelPage {
 
    private static final String[] strings;
 
    final ImageWidget host;
 
-   public InfoLabelElement(ImageWidget host) {
+   public ImageOpenPage(ImageWidget host) {
       this.host = host;
    }
 
    @Override
    public void drawSlot(TextInputScreen textInputScreen, int n, int n2, OffsetFontRenderer offsetFontRenderer) {
-      offsetFontRenderer.drawString(new StringBuilder().append(n2 < 12 && n2 >= 0 ? InfoLabelElement.strings[1] : "").append(InfoLabelElement.strings[0]).toString(), 3.0f, 3.0f, -1);
+      offsetFontRenderer.drawString(new StringBuilder().append(n2 < 12 && n2 >= 0 ? ImageOpenPage.strings[1] : "").append(ImageOpenPage.strings[0]).toString(), 3.0f, 3.0f, -1);
    }
 
    @Override
