@@ -3,11 +3,11 @@ package pelvoRio;
 class BackgroundToggleTask
   implements Runnable
 {
-  final ParentScreen owner;
+  final CounterSettingsScreen owner;
 
-  BackgroundToggleTask(ParentScreen paramParentScreen)
+  BackgroundToggleTask(CounterSettingsScreen screen)
   {
-    this.owner = paramParentScreen;
+    this.owner = screen;
   }
 
   public void run()

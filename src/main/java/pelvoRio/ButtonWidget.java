@@ -14,6 +14,6 @@ public class ButtonWidget extends HighlightedButton {
 
 	@Override
 	public void onClick(int mx, int my) {
-		Minecraft.func_71410_x().func_147108_a(new ConfigScreen(color, getTitle()));
+		Minecraft.func_71410_x().func_147108_a(new ColorEditScreen(color, getTitle()));
 	}
 }

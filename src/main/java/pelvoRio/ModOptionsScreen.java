@@ -209,7 +209,7 @@ public class ModOptionsScreen extends ListOverlayScreen {
             ((ListEntryWidget)entries.get(i1)).setPosition(5, yResolution0 - scrollOffset);
         }
         
-        this.doneButton = new WorldResetButton(this, this, 20,strings[27], this.field_146294_l - 100 - 1, 0, 50, 25);
+        this.doneButton = new CrosshairResetButton(this, this, 20,strings[27], this.field_146294_l - 100 - 1, 0, 50, 25);
         this.cancelButton = new CancelButton(this, this, 21,strings[53], this.field_146294_l - 50 - 1, 0, 50, 25);
         scrollBar = new ScrollBar(this, 100, i[0]-11, 25, 10, i[1]-26, yResolution0-9);
     }

@@ -16,7 +16,7 @@ public class ModSettingsScreen extends ListOverlayScreen
 	@Override
 	public void func_73866_w_() {
 		this.hoverLines.clear();
-		this.hoverLines.add(resetButton = new LabelButton(this, this, 2, strings[0], 0, 0, 150, 15));
+		this.hoverLines.add(resetButton = new LinkButton(this, this, 2, strings[0], 0, 0, 150, 15));
 		resetButton.getTooltip().add(strings[7]);
 		resetButton.getTooltip().add(strings[6]);
 		// Control flag supplied by the base screen; the regular path runs while it is null.

@@ -2,9 +2,9 @@ package pelvoRio;
 
 class ScreenCloseTask implements Runnable
 {
-    final ParentScreen screen;
+    final CounterSettingsScreen screen;
     
-    ScreenCloseTask(final ParentScreen screen) {
+    ScreenCloseTask(final CounterSettingsScreen screen) {
         super();
         this.screen = screen;
     }

@@ -178,7 +178,7 @@ public class HudModulesTest {
 	public void theHudSettingsScreenTogglesTheBackgroundAndCyclesTheColour() {
 		Settings.cpsfpsmsreach_background = false;
 		Settings.cpsfpsreachms_color = 11;
-		Main.command("open " + ParentScreen.class.getName());
+		Main.command("open " + CounterSettingsScreen.class.getName());
 		click(213, 85);
 		click(213, 120);
 		assertTrue(Settings.cpsfpsmsreach_background);

@@ -2,9 +2,9 @@ package pelvoRio;
 
 import net.minecraft.client.gui.GuiScreen;
 
-class LabelButton extends HighlightedButton {
+class LinkButton extends HighlightedButton {
     final ModSettingsScreen owner;
-    LabelButton(
+    LinkButton(
             ModSettingsScreen owner, GuiScreen screen, int id, String text, int x, int y, int width, int height) {
         super(screen, id, text, x, y, width, height);
         this.owner = owner;

@@ -2,7 +2,7 @@ package pelvoRio;
 
 import java.io.IOException;
 
-public class ConfigScreen extends ListOverlayScreen
+public class ColorEditScreen extends ListOverlayScreen
 {
 	private Rectangle settings;
 	private SliderButton redButton;
@@ -19,11 +19,11 @@ public class ConfigScreen extends ListOverlayScreen
 		strings = decoded;
 	}
 	
-	public ConfigScreen(Rectangle settings) {
+	public ColorEditScreen(Rectangle settings) {
 		this(settings, strings[8]);
 	}
 	
-	public ConfigScreen(Rectangle settings, String title) {
+	public ColorEditScreen(Rectangle settings, String title) {
 		this.settings = settings;
 		this.title = title;
 	}
@@ -86,7 +86,7 @@ public class ConfigScreen extends ListOverlayScreen
 			}
 		}
 		
-		hoverLines.add(new QuitToMenuButton(this, this, 0, strings[5], scaledSize[0] - 56, 0, 55, 25));
+		hoverLines.add(new BackToEditorButton(this, this, 0, strings[5], scaledSize[0] - 56, 0, 55, 25));
 		
 		if(TextInputScreen.getStrings() == null) ListOverlayScreen.setStrings(new String[1]);
 	}

@@ -1,9 +1,9 @@
 package pelvoRio;
 
-class CounterTask implements Runnable {
-    final ParentScreen parent;
+class CounterColorCycler implements Runnable {
+    final CounterSettingsScreen parent;
 
-    CounterTask(ParentScreen parentScreen) {
+    CounterColorCycler(CounterSettingsScreen parentScreen) {
         this.parent = parentScreen;
     }
 

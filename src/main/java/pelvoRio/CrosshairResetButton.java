@@ -2,9 +2,9 @@ package pelvoRio;
 
 import net.minecraft.client.gui.GuiScreen;
 
-class WorldResetButton extends HighlightedButton {
+class CrosshairResetButton extends HighlightedButton {
     final ModOptionsScreen owner;
-    WorldResetButton(
+    CrosshairResetButton(
             ModOptionsScreen owner, GuiScreen screen, int id, String text, int x, int y, int width, int height) {
         super(screen, id, text, x, y, width, height);
         this.owner = owner;

@@ -2,10 +2,10 @@ package pelvoRio;
 
 import net.minecraft.client.gui.GuiScreen;
 
-class QuitToMenuButton extends HighlightedButton {
-    final ConfigScreen owner;
-    QuitToMenuButton(
-            ConfigScreen owner, GuiScreen screen, int id, String text, int x, int y, int width, int height) {
+class BackToEditorButton extends HighlightedButton {
+    final ColorEditScreen owner;
+    BackToEditorButton(
+            ColorEditScreen owner, GuiScreen screen, int id, String text, int x, int y, int width, int height) {
         super(screen, id, text, x, y, width, height);
         this.owner = owner;
     }
