@@ -67,7 +67,7 @@ public class CrosshairTest {
 		Main.command("open pelvoRio.ModSettingsScreen");
 		GuiButton2 next = widget(ServerButton.class);
 		click(next.getX() + 1, next.getY() + 1);
-		GuiButton2 outline = widget(ToggleOption.class);
+		GuiButton2 outline = widget(OutlineCheckBox.class);
 		click(outline.getX() + 1, outline.getY() + 1);
 		// the style slider's thumb dragged to its right end: ARROW
 		GuiButton2 style = screen().hoverLines.get(1);
@@ -112,6 +112,6 @@ public class CrosshairTest {
 		assertEquals(1, reset.getGap());
 		assertTrue(reset.isOutlineEnabled());
 		assertEquals(CrosshairStyle.CROSS, reset.getCrosshairStyle());
-		assertTrue(((CheckBoxButton) widget(ToggleOption.class)).isChecked());
+		assertTrue(((CheckBoxButton) widget(OutlineCheckBox.class)).isChecked());
 	}
 }

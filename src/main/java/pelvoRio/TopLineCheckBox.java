@@ -3,14 +3,14 @@ package pelvoRio;
 import net.minecraft.client.gui.GuiScreen;
 
 /**
- * The Class OptionValueButton.
+ * The Class TopLineCheckBox.
  */
-class OptionValueButton extends CheckBoxButton {
+class TopLineCheckBox extends CheckBoxButton {
 	
 	final ModOptionsScreen me;
 
 	/**
-	 * Instantiates a new option value button.
+	 * Instantiates a new top line check box.
 	 *
 	 * @param me             the me
 	 * @param parent             the parent
@@ -19,7 +19,7 @@ class OptionValueButton extends CheckBoxButton {
 	 * @param x             the x
 	 * @param y             the y
 	 */
-	OptionValueButton(ModOptionsScreen me, GuiScreen parent, int id, String title, int x, int y) {
+	TopLineCheckBox(ModOptionsScreen me, GuiScreen parent, int id, String title, int x, int y) {
 		super(parent, id, title, x, y);
 		this.me = me;
 	}
@@ -28,6 +28,6 @@ class OptionValueButton extends CheckBoxButton {
 	public void mouseClicked(int mx, int my) {
 		super.mouseClicked(mx, my);
 		
-		ModOptionsScreen.getSettings(me).setUseTexture(ModOptionsScreen.getLanguageOption(me).isChecked());
+		ModOptionsScreen.getSettings(me).setShowTopLine(ModOptionsScreen.getViewBobbing(me).isChecked());
 	}
 }

@@ -2,10 +2,10 @@ package pelvoRio;
 
 import net.minecraft.client.gui.GuiScreen;
 
-class ToggleOption extends CheckBoxButton {
+class PulsingCheckBox extends CheckBoxButton {
    final ModOptionsScreen outer;
 
-   ToggleOption(ModOptionsScreen outer, GuiScreen parentScreen, int id, String text, int x, int y) {
+   PulsingCheckBox(ModOptionsScreen outer, GuiScreen parentScreen, int id, String text, int x, int y) {
       super(parentScreen, id, text, x, y);
       this.outer = outer;
    }
@@ -13,6 +13,6 @@ class ToggleOption extends CheckBoxButton {
    @Override
    public void mouseClicked(int mouseX, int mouseY) {
       super.mouseClicked(mouseX, mouseY);
-      (MainModule.getInstance().getModule()).setOutlineEnabled(ModOptionsScreen.getChatToggle(this.outer).isChecked());
+      ModOptionsScreen.getSettings(this.outer).setPulsing(ModOptionsScreen.getResourcePacksOption(this.outer).isChecked());
    }
 }

@@ -2,10 +2,10 @@ package pelvoRio;
 
 import net.minecraft.client.gui.GuiScreen;
 
-class ResetOption extends CheckBoxButton {
+class OutlineCheckBox extends CheckBoxButton {
    final ModOptionsScreen outer;
 
-   ResetOption(ModOptionsScreen outer, GuiScreen parentScreen, int id, String text, int x, int y) {
+   OutlineCheckBox(ModOptionsScreen outer, GuiScreen parentScreen, int id, String text, int x, int y) {
       super(parentScreen, id, text, x, y);
       this.outer = outer;
    }
@@ -13,6 +13,6 @@ class ResetOption extends CheckBoxButton {
    @Override
    public void mouseClicked(int mouseX, int mouseY) {
       super.mouseClicked(mouseX, mouseY);
-      ModOptionsScreen.getSettings(this.outer).setPulsing(ModOptionsScreen.getResourcePacksOption(this.outer).isChecked());
+      (MainModule.getInstance().getModule()).setOutlineEnabled(ModOptionsScreen.getChatToggle(this.outer).isChecked());
    }
 }

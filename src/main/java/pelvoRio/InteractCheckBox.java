@@ -2,10 +2,10 @@ package pelvoRio;
 
 import net.minecraft.client.gui.GuiScreen;
 
-class ThemeOption extends CheckBoxButton {
+class InteractCheckBox extends CheckBoxButton {
    final ModOptionsScreen outer;
 
-   ThemeOption(ModOptionsScreen outer, GuiScreen parentScreen, int id, String text, int x, int y) {
+   InteractCheckBox(ModOptionsScreen outer, GuiScreen parentScreen, int id, String text, int x, int y) {
       super(parentScreen, id, text, x, y);
       this.outer = outer;
    }

@@ -2,10 +2,10 @@ package pelvoRio;
 
 import net.minecraft.client.gui.GuiScreen;
 
-class ValueOption extends CheckBoxButton {
+class RainbowCheckBox extends CheckBoxButton {
    final ModOptionsScreen outer;
 
-   ValueOption(ModOptionsScreen outer, GuiScreen parentScreen, int id, String text, int x, int y) {
+   RainbowCheckBox(ModOptionsScreen outer, GuiScreen parentScreen, int id, String text, int x, int y) {
       super(parentScreen, id, text, x, y);
       this.outer = outer;
    }

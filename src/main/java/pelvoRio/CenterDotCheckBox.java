@@ -2,10 +2,10 @@ package pelvoRio;
 
 import net.minecraft.client.gui.GuiScreen;
 
-class SliderOption extends CheckBoxButton {
+class CenterDotCheckBox extends CheckBoxButton {
    final ModOptionsScreen outer;
 
-   SliderOption(ModOptionsScreen outer, GuiScreen parentScreen, int id, String text, int x, int y) {
+   CenterDotCheckBox(ModOptionsScreen outer, GuiScreen parentScreen, int id, String text, int x, int y) {
       super(parentScreen, id, text, x, y);
       this.outer = outer;
    }

@@ -3,14 +3,14 @@ package pelvoRio;
 import net.minecraft.client.gui.GuiScreen;
 
 /**
- * The Class OptionToggleButton.
+ * The Class TextureCheckBox.
  */
-class OptionToggleButton extends CheckBoxButton {
+class TextureCheckBox extends CheckBoxButton {
 	
 	final ModOptionsScreen me;
 
 	/**
-	 * Instantiates a new option toggle button.
+	 * Instantiates a new texture check box.
 	 *
 	 * @param me             the me
 	 * @param parent             the parent
@@ -19,7 +19,7 @@ class OptionToggleButton extends CheckBoxButton {
 	 * @param x             the x
 	 * @param y             the y
 	 */
-	OptionToggleButton(ModOptionsScreen me, GuiScreen parent, int id, String title, int x, int y) {
+	TextureCheckBox(ModOptionsScreen me, GuiScreen parent, int id, String title, int x, int y) {
 		super(parent, id, title, x, y);
 		this.me = me;
 	}
@@ -28,10 +28,6 @@ class OptionToggleButton extends CheckBoxButton {
 	public void mouseClicked(int mx, int my) {
 		super.mouseClicked(mx, my);
 		
-		ModOptionsScreen.getSettings(me).setShowOnHit(ModOptionsScreen.getAnaglyphOption(me).isChecked());
-		
-		this.me.func_73866_w_();
+		ModOptionsScreen.getSettings(me).setUseTexture(ModOptionsScreen.getLanguageOption(me).isChecked());
 	}
-	
-	
 }

@@ -3,14 +3,14 @@ package pelvoRio;
 import net.minecraft.client.gui.GuiScreen;
 
 /**
- * The Class OptionModeButton.
+ * The Class ShowOnHitCheckBox.
  */
-class OptionModeButton extends CheckBoxButton {
+class ShowOnHitCheckBox extends CheckBoxButton {
 	
 	final ModOptionsScreen me;
 
 	/**
-	 * Instantiates a new option mode button.
+	 * Instantiates a new show-on-hit check box.
 	 *
 	 * @param me             the me
 	 * @param parent             the parent
@@ -19,7 +19,7 @@ class OptionModeButton extends CheckBoxButton {
 	 * @param x             the x
 	 * @param y             the y
 	 */
-	OptionModeButton(ModOptionsScreen me, GuiScreen parent, int id, String title, int x, int y) {
+	ShowOnHitCheckBox(ModOptionsScreen me, GuiScreen parent, int id, String title, int x, int y) {
 		super(parent, id, title, x, y);
 		this.me = me;
 	}
@@ -28,6 +28,10 @@ class OptionModeButton extends CheckBoxButton {
 	public void mouseClicked(int mx, int my) {
 		super.mouseClicked(mx, my);
 		
-		ModOptionsScreen.getSettings(me).setShowTopLine(ModOptionsScreen.getViewBobbing(me).isChecked());
+		ModOptionsScreen.getSettings(me).setShowOnHit(ModOptionsScreen.getAnaglyphOption(me).isChecked());
+		
+		this.me.func_73866_w_();
 	}
+	
+	
 }
