@@ -2,7 +2,7 @@ package pelvoRio;
 
 import net.minecraft.client.gui.GuiScreen;
 
-public class CheckBoxButton extends GuiButton2 {
+public class CheckBoxButton extends Widget {
 	public CheckBoxButton(GuiScreen p) {
 		super(p);
 		setWidth(10);setHeight(10);

@@ -109,7 +109,7 @@ public class ColorEditScreen extends ListOverlayScreen
 		this.lines = null;
 		
 		for(int i = 0; i < hoverLines.size(); i ++) {
-			GuiButton2 b = hoverLines.get(i);
+			Widget b = hoverLines.get(i);
 			b.drawButton(mouseX, mouseY);
 			if(flag != null) return;
 			switch(b.getId()) {
@@ -137,7 +137,7 @@ public class ColorEditScreen extends ListOverlayScreen
 		String[] flag = ListOverlayScreen.getStrings();
 		
 		for(int i = 0; i < hoverLines.size(); i ++) {
-			GuiButton2 b = hoverLines.get(i);
+			Widget b = hoverLines.get(i);
 			if(flag != null) return;
 			if(!(x < b.getX() || x > b.getX()+b.getWidth() || y < b.getY() || y > b.getY()+b.getHeight()))
 				b.mouseClicked(x, y);
@@ -153,7 +153,7 @@ public class ColorEditScreen extends ListOverlayScreen
 		String[] flag = ListOverlayScreen.getStrings();
 		
 		for(int i = 0; i < hoverLines.size(); i ++) {
-			GuiButton2 b = hoverLines.get(i);
+			Widget b = hoverLines.get(i);
 			b.mouseReleased(x, y);
 			if(flag != null) return;
 		}

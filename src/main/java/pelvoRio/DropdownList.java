@@ -5,7 +5,7 @@ import java.util.List;
 
 import net.minecraft.client.gui.GuiScreen;
 
-public class DropdownList extends GuiButton2 {
+public class DropdownList extends Widget {
 	public DropdownList(GuiScreen p) {
 		super(p);
 		setWidth(100);setHeight(10);
@@ -17,7 +17,7 @@ public class DropdownList extends GuiButton2 {
 	}
 	@Override
 	public void drawButton(int mx, int my) {
-		final TextInputScreen[] cps = GuiButton2.getCache();
+		final TextInputScreen[] cps = Widget.getCache();
 		RenderUtils.drawBorderedRect(getX(), getY(), getX()+getWidth(), getY() + getHeight(), new Color2(23, 107, 192, 128), new Color2(240, 240, 240, 255));
 		{
 			if(selected != null && selected != "") {

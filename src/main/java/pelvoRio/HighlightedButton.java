@@ -5,7 +5,7 @@ import net.minecraft.client.gui.GuiScreen;
 /**
  * Button that it is different from others
  */
-public class HighlightedButton extends GuiButton2 {
+public class HighlightedButton extends Widget {
 	
 	/**
 	 * Creates a new Button

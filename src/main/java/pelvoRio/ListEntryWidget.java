@@ -4,7 +4,7 @@ import java.util.List;
 
 import net.minecraft.client.gui.GuiScreen;
 
-public class ListEntryWidget extends GuiButton2 {
+public class ListEntryWidget extends Widget {
 
 	public ListEntryWidget(GuiScreen screen, List lines) {
 			super(screen, -1, "", 0, 0, 10, 10);

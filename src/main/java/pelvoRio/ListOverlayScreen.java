@@ -8,7 +8,7 @@ import net.minecraft.client.gui.GuiScreen;
 
 public class ListOverlayScreen extends GuiScreen
 {
-  public List<GuiButton2> hoverLines = new ArrayList();
+  public List<Widget> hoverLines = new ArrayList();
   public List<String> lines = new ArrayList();
   
   public void func_73863_a(int x, int y, float time)

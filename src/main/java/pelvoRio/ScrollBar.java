@@ -2,7 +2,7 @@ package pelvoRio;
 
 import net.minecraft.client.gui.GuiScreen;
 
-public class ScrollBar extends GuiButton2 {
+public class ScrollBar extends Widget {
 	
 	// Constructor ScrollBar.
 	public ScrollBar(GuiScreen p, int id, int x, int y, int width, int height, int contentHeight) {

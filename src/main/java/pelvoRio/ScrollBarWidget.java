@@ -2,7 +2,7 @@ package pelvoRio;
 
 import net.minecraft.client.gui.GuiScreen;
 
-public class ScrollBarWidget extends GuiButton2 {
+public class ScrollBarWidget extends Widget {
     private int contentWidth;
     private int contentHeight;
     private boolean verticalScroll;

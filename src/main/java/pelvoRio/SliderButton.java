@@ -2,7 +2,7 @@ package pelvoRio;
 
 import net.minecraft.client.gui.GuiScreen;
 
-public class SliderButton extends GuiButton2 {
+public class SliderButton extends Widget {
 	private static final String[] labels;
 	public SliderButton (GuiScreen p) {
 		this(p, -1, labels[0], 0, 0, 100, 10, 0, 100);
@@ -32,7 +32,7 @@ public class SliderButton extends GuiButton2 {
 	@Override
 	public void drawButton(int mx, int my) {
 		RenderUtils.drawBox(getX(), getY(), getX() + getWidth(), getY() + getHeight());
-		final TextInputScreen[] cps = GuiButton2.getCache();
+		final TextInputScreen[] cps = Widget.getCache();
         Color2 col = new Color2(255, 255, 255, 255);
         if (isOverThumb(mx, my) || this.dragging) {
         	col = new Color2(255, 180, 0, 255);
@@ -52,7 +52,7 @@ public class SliderButton extends GuiButton2 {
         RenderUtils.drawString(getTitle() + labels[1] + getValue(), getX()+getWidth()+3, getY() + getHeight()/2-3, 0xFFFFFF);
         {
         	if(TextInputScreen.getStrings() == null)
-        		GuiButton2.setCache(new TextInputScreen[4]);
+        		Widget.setCache(new TextInputScreen[4]);
 		}
 	}
 	private boolean isOverThumb(int mx, int my) {

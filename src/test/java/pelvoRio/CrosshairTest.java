@@ -32,8 +32,8 @@ public class CrosshairTest {
 		return (ListOverlayScreen) Minecraft.func_71410_x().field_71462_r;
 	}
 
-	static GuiButton2 widget(Class<?> type) {
-		for (GuiButton2 b : screen().hoverLines)
+	static Widget widget(Class<?> type) {
+		for (Widget b : screen().hoverLines)
 			if (type.isInstance(b))
 				return b;
 		throw new AssertionError(type);
@@ -65,12 +65,12 @@ public class CrosshairTest {
 	@Test
 	public void editorCheckboxAndSliderChangeTheNextHudFrame() {
 		Main.command("open pelvoRio.ModSettingsScreen");
-		GuiButton2 next = widget(ServerButton.class);
+		Widget next = widget(ServerButton.class);
 		click(next.getX() + 1, next.getY() + 1);
-		GuiButton2 outline = widget(OutlineCheckBox.class);
+		Widget outline = widget(OutlineCheckBox.class);
 		click(outline.getX() + 1, outline.getY() + 1);
 		// the style slider's thumb dragged to its right end: ARROW
-		GuiButton2 style = screen().hoverLines.get(1);
+		Widget style = screen().hoverLines.get(1);
 		Main.command("click " + (style.getX() + 2) + " " + (style.getY() + 2));
 		Main.command("click " + (style.getX() + style.getWidth()) + " " + (style.getY() + 2));
 		Main.command("frame");
@@ -86,11 +86,11 @@ public class CrosshairTest {
 	@Test
 	public void colourButtonOpensTheSlidersThatSetTheColour() {
 		Main.command("open pelvoRio.ModOptionsScreen");
-		GuiButton2 colour = widget(ButtonWidget.class);
+		Widget colour = widget(ButtonWidget.class);
 		click(colour.getX() + 1, colour.getY() + 1);
 		Main.command("frame");
 		// the red slider dragged to its left end
-		GuiButton2 red = widget(SliderButton.class);
+		Widget red = widget(SliderButton.class);
 		Main.command("click " + (red.getX() + red.getWidth() - 2) + " " + (red.getY() + 2));
 		Main.command("click " + red.getX() + " " + (red.getY() + 2));
 		Main.command("frame");

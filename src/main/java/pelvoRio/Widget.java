@@ -5,7 +5,7 @@ import java.util.List;
 
 import net.minecraft.client.gui.GuiScreen;
 
-public class GuiButton2 {
+public class Widget {
    private int id;
    private int x;
    private int y;
@@ -17,15 +17,15 @@ public class GuiButton2 {
    private static TextInputScreen[] itemCache = null;
    private static final String defaultText;
 
-   public GuiButton2(GuiScreen parentScreen) {
+   public Widget(GuiScreen parentScreen) {
       this(parentScreen, -1, defaultText, 0, 0, 10, 10);
    }
 
-   public GuiButton2(GuiScreen parentScreen, int id) {
+   public Widget(GuiScreen parentScreen, int id) {
       this(parentScreen, id, defaultText, 0, 0, 10, 10);
    }
 
-   public GuiButton2(GuiScreen parentScreen, int id, String text, int x, int y, int width, int height) {
+   public Widget(GuiScreen parentScreen, int id, String text, int x, int y, int width, int height) {
       this.id = id;
       this.x = x;
       this.y = y;
