@@ -19,7 +19,7 @@ public class ListOverlayScreen extends GuiScreen
       RenderUtils.drawBorderedRect(x + 5, y + 5, x + maxLineWidth() + 9, y + this.lines.size() * 11 + 8, ColorPalette.primary, ColorPalette.secondary);
 
       for (int i = 0; i < this.lines.size(); i++) {
-        RenderUtils.drawString((String)this.lines.get(i), x + 8, y + i * 11 + 9, 16777215);
+        RenderUtils.drawString(this.lines.get(i), x + 8, y + i * 11 + 9, 16777215);
         if (localStrings != null)
           return;
       }
@@ -51,7 +51,7 @@ public class ListOverlayScreen extends GuiScreen
 
     for (int i = 0; i < this.lines.size(); i++)
     {
-      int wid = RenderUtils.getStringWidth((String)this.lines.get(i));
+      int wid = RenderUtils.getStringWidth(this.lines.get(i));
 
       if (localStrings != null) {
         return wid;

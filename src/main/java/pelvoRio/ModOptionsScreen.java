@@ -192,9 +192,9 @@ public class ModOptionsScreen extends ListOverlayScreen {
 
         for (int i1 = 0; i1 < this.hoverLines.size(); ++i1)
         {
-            if (i1 > 0) {yResolution0 += ((Widget)this.hoverLines.get(i1-1)).getHeight() + 6; }
+            if (i1 > 0) {yResolution0 += this.hoverLines.get(i1-1).getHeight() + 6; }
             
-            ((Widget)this.hoverLines.get(i1)).setPosition(21, yResolution0 - scrollOffset);
+            this.hoverLines.get(i1).setPosition(21, yResolution0 - scrollOffset);
         }
         
         
@@ -203,9 +203,9 @@ public class ModOptionsScreen extends ListOverlayScreen {
         
         for(int i1 = 0; i1 < hoverLines.size(); i1++)
         {
-        	entries.add(new ListEntryWidget(this, ((Widget)hoverLines.get(i1)).getTooltip()));
+        	entries.add(new ListEntryWidget(this, hoverLines.get(i1).getTooltip()));
 
-            if (i1 > 0) {yResolution0 += ((Widget)this.hoverLines.get(i1-1)).getHeight() + 6; }
+            if (i1 > 0) {yResolution0 += this.hoverLines.get(i1-1).getHeight() + 6; }
             ((ListEntryWidget)entries.get(i1)).setPosition(5, yResolution0 - scrollOffset);
         }
         
@@ -221,7 +221,7 @@ public class ModOptionsScreen extends ListOverlayScreen {
         
         for (int yResolution0 = 0; yResolution0 < this.hoverLines.size(); ++yResolution0)
         {
-            Widget eButton2 = (Widget)this.hoverLines.get(yResolution0);
+            Widget eButton2 = this.hoverLines.get(yResolution0);
             eButton2.drawButton(par1, par2);
             
             switch(eButton2.getId())
@@ -267,17 +267,17 @@ public class ModOptionsScreen extends ListOverlayScreen {
             scrollOffset = scrollBar.getValue();
             int yResolution0 = 32;
             for (int i1 = 0; i1 < hoverLines.size(); ++i1) {
-                Widget btn = (Widget) hoverLines.get(i1);
+                Widget btn = hoverLines.get(i1);
                 if(btn == doneButton || btn == cancelButton || btn instanceof ListEntryWidget) continue;
                 if (i1 > 0) {
-                    yResolution0 += ((Widget)this.hoverLines.get(i1 - 1)).getHeight() + 6;
+                    yResolution0 += this.hoverLines.get(i1 - 1).getHeight() + 6;
                 }
                 btn.setPosition(21, yResolution0 - scrollOffset);
             }
             yResolution0 = 32;
             for (int i1 = 0; i1 < hoverLines.size(); ++i1) {
                 if (i1 > 0) {
-                    yResolution0 += ((Widget)this.hoverLines.get(i1 - 1)).getHeight() + 6;
+                    yResolution0 += this.hoverLines.get(i1 - 1).getHeight() + 6;
                 }
                 ((ListEntryWidget) entries.get(i1)).setPosition(5, yResolution0 - scrollOffset);
             }
@@ -291,7 +291,7 @@ public class ModOptionsScreen extends ListOverlayScreen {
     {
         for (int i = 0; i < this.hoverLines.size(); ++i)
         {
-            Widget button = (Widget)this.hoverLines.get(i);
+            Widget button = this.hoverLines.get(i);
             if (par1 >= button.getX() && par1 <= button.getX() + button.getWidth() && par2 >= button.getY() && par2 <= button.getY() + button.getHeight())
                 button.mouseClicked(par1, par2);
         }
@@ -308,7 +308,7 @@ public class ModOptionsScreen extends ListOverlayScreen {
     {
         for (int i = 0; i < this.hoverLines.size(); ++i)
         {
-            ((Widget)this.hoverLines.get(i)).mouseReleased(par1, par2);
+            this.hoverLines.get(i).mouseReleased(par1, par2);
         }
         scrollBar.mouseReleased(par1, par2);
         super.func_146286_b(par1, par2, par3);

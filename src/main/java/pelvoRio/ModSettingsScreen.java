@@ -34,9 +34,9 @@ public class ModSettingsScreen extends ListOverlayScreen
 					break;
 				}
 				if (start > 0) {
-					y += ((Widget) this.hoverLines.get(count - 1)).getHeight() + 6;
+					y += this.hoverLines.get(count - 1).getHeight() + 6;
 				}
-				((Widget) this.hoverLines.get(count)).setPosition(21, y);
+				this.hoverLines.get(count).setPosition(21, y);
 				count++;
 				if (flag == null) {
 					continue;
@@ -50,11 +50,11 @@ public class ModSettingsScreen extends ListOverlayScreen
 		// Add a tooltip entry next to each widget added above.
 		int index = start;
 		while (index < count) {
-			this.hoverLines.add(new ListEntryWidget(this, ((Widget) this.hoverLines.get(index)).getTooltip()));
+			this.hoverLines.add(new ListEntryWidget(this, this.hoverLines.get(index).getTooltip()));
 			if (index > 0) {
-				y += ((Widget) this.hoverLines.get(index - 1)).getHeight() + 6;
+				y += this.hoverLines.get(index - 1).getHeight() + 6;
 			}
-			((Widget) this.hoverLines.get(count + index)).setPosition(5, y);
+			this.hoverLines.get(count + index).setPosition(5, y);
 			index++;
 			if (flag != null) {
 				break;
@@ -79,7 +79,7 @@ public class ModSettingsScreen extends ListOverlayScreen
 		this.lines = null;
 		int i = 0;
 		while (i < this.hoverLines.size()) {
-			final Widget widget = (Widget) this.hoverLines.get(i);
+			final Widget widget = this.hoverLines.get(i);
 			widget.drawButton(mouseX, mouseY);
 			i++;
 			if (flag != null) {
@@ -94,7 +94,7 @@ public class ModSettingsScreen extends ListOverlayScreen
 		final String[] flag = ListOverlayScreen.getStrings();
 		int i = 0;
 		while (i < this.hoverLines.size()) {
-			final Widget widget = (Widget) this.hoverLines.get(i);
+			final Widget widget = this.hoverLines.get(i);
 			if (mouseX >= widget.getX() && mouseX <= widget.getX() + widget.getWidth()
 					&& mouseY >= widget.getY() && mouseY <= widget.getY() + widget.getHeight()) {
 				widget.mouseClicked(mouseX, mouseY);

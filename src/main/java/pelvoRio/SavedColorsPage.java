@@ -193,7 +193,7 @@ public class SavedColorsPage implements PanelPage
 			}
 			else
 			{
-				Color2 col = (Color2) Settings.colors.get(i-(rainbow ? 2:1));
+				Color2 col = Settings.colors.get(i-(rainbow ? 2:1));
 				GlStateManager.func_179124_c(col.getRed(), col.getGreen(), col.getBlue());
 			}
 			float x = (2+(i*cellSize+i*2)%getWidth()-1);
@@ -258,7 +258,7 @@ public class SavedColorsPage implements PanelPage
 			}
 			RainbowColor col = ((RainbowColor)parent);
 			col.setRainbow(false);
-			Color2 selected = (Color2) Settings.colors.get(i-(rainbow ? 2:1));
+			Color2 selected = Settings.colors.get(i-(rainbow ? 2:1));
 			col.setRed((int) (selected.getRed()*255));
 			col.setGreen((int) (selected.getGreen()*255));
 			col.setBlue((int) (selected.getBlue()*255));
