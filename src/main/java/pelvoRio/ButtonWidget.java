@@ -5,9 +5,9 @@ import net.minecraft.client.gui.GuiScreen;
 
 // A crosshair colour in the editor; a click opens the colour's sliders
 public class ButtonWidget extends HighlightedButton {
-	private Rectangle color;
+	private CrosshairColor color;
 
-	public ButtonWidget(GuiScreen p, int bid, String title, int x, int y, int w, int h, Rectangle color) {
+	public ButtonWidget(GuiScreen p, int bid, String title, int x, int y, int w, int h, CrosshairColor color) {
 		super(p, bid, title, x, y, w, h);
 		this.color = color;
 	}

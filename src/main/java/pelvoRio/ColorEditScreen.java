@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public class ColorEditScreen extends ListOverlayScreen
 {
-	private Rectangle settings;
+	private CrosshairColor settings;
 	private SliderButton redButton;
 	private SliderButton greenButton;
 	private SliderButton blueButton;
@@ -19,11 +19,11 @@ public class ColorEditScreen extends ListOverlayScreen
 		strings = decoded;
 	}
 	
-	public ColorEditScreen(Rectangle settings) {
+	public ColorEditScreen(CrosshairColor settings) {
 		this(settings, strings[8]);
 	}
 	
-	public ColorEditScreen(Rectangle settings, String title) {
+	public ColorEditScreen(CrosshairColor settings, String title) {
 		this.settings = settings;
 		this.title = title;
 	}
@@ -105,7 +105,7 @@ public class ColorEditScreen extends ListOverlayScreen
 		
 		RenderUtils.drawStringShadow(text, 5, 10, 0xFFFFFF);
 		RenderUtils.drawStringShadow(title, 5, 32, 0xFFFFFF);
-		RenderUtils.drawBorderedRect(5, 44, 55, 64, settings, new Rectangle(255, 255, 255, 255));
+		RenderUtils.drawBorderedRect(5, 44, 55, 64, settings, new CrosshairColor(255, 255, 255, 255));
 		this.lines = null;
 		
 		for(int i = 0; i < hoverLines.size(); i ++) {

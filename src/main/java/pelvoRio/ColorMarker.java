@@ -16,12 +16,12 @@ public class ColorMarker {
 		}
 	}
 	
-	private Rectangle color = new Rectangle(255, 0, 0, 255);
+	private CrosshairColor color = new CrosshairColor(255, 0, 0, 255);
 	private int sizeX = 2;
 	private int sizeY = 2;
 	
 	public void fadeOut() {
-		this.color = new Rectangle(color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha() - 1);
+		this.color = new CrosshairColor(color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha() - 1);
 		if (FlowFlags.getFlags() == null) {
 			setKey(DEFAULT_KEY);
 		}
@@ -39,7 +39,7 @@ public class ColorMarker {
 		return z;
 	}
 	
-	public Rectangle getColor() {
+	public CrosshairColor getColor() {
 		return color;
 	}
 	

@@ -14,9 +14,9 @@ public class CrosshairOverlay {
    private Minecraft game;
    private int timer;
    private boolean crosshairHidden;
-   private Rectangle crosshairColor;
+   private CrosshairColor crosshairColor;
    private boolean showCenterDot;
-   private Rectangle outlineColor;
+   private CrosshairColor outlineColor;
    private boolean dynamicSpread;
    private List entityList;
    private int cooldown;
@@ -25,7 +25,7 @@ public class CrosshairOverlay {
    private int gap;
    private CrosshairStyle crosshairStyle;
    private boolean outlineEnabled;
-   private Rectangle dotColor;
+   private CrosshairColor dotColor;
    private boolean animated;
    private int thickness;
    private boolean showInteract;
@@ -33,17 +33,17 @@ public class CrosshairOverlay {
    private boolean showOnHit;
    private boolean useTexture;
    private boolean active;
-   private Rectangle accentColor;
+   private CrosshairColor accentColor;
    private boolean rainbow;
    private boolean pulsing;
    private boolean fadeOut;
-   private Rectangle hitColor;
+   private CrosshairColor hitColor;
    private int hitTimer;
    private boolean showTopLine;
-   private Rectangle blockColor;
+   private CrosshairColor blockColor;
    private CrosshairOverlayRenderer overlayRenderer;
    private static int mode;
-   private Rectangle lockColor;
+   private CrosshairColor lockColor;
    private boolean showLeftLine;
    private boolean showRightLine;
    private int pendingTicks;
@@ -58,29 +58,29 @@ public class CrosshairOverlay {
       this.overlayRenderer = new CrosshairOverlayRenderer(this.game, this);
       this.setCrosshairStyle(CrosshairStyle.CROSS);
       this.setCrosshairHidden(false);
-      this.setCrosshairColor(new Rectangle(255, 255, 255, 255));
+      this.setCrosshairColor(new CrosshairColor(255, 255, 255, 255));
       this.setOutlineEnabled(true);
       this.setShowCenterDot(true);
       this.setShowTopLine(true);
       this.setShowBottomLine(true);
       this.setShowLeftLine(false);
       this.setShowRightLine(true);
-      this.setOutlineColor(new Rectangle(0, 0, 0, 255));
+      this.setOutlineColor(new CrosshairColor(0, 0, 0, 255));
       this.setDynamicSpread(true);
       this.setAnimated(false);
-      this.setDotColor(new Rectangle(255, 255, 255, 255));
+      this.setDotColor(new CrosshairColor(255, 255, 255, 255));
       this.setSpread(5);
       this.setThickness(5);
       this.setLength(3);
       this.setGap(1);
       this.setUseTexture(true);
-      this.setAccentColor(new Rectangle(255, 255, 255, 80));
+      this.setAccentColor(new CrosshairColor(255, 255, 255, 80));
       this.setRainbow(true);
-      this.setHitColor(new Rectangle(255, 0, 0, 255));
+      this.setHitColor(new CrosshairColor(255, 0, 0, 255));
       this.setPulsing(true);
-      this.setLockColor(new Rectangle(0, 255, 0, 255));
+      this.setLockColor(new CrosshairColor(0, 255, 0, 255));
       this.setShowOnHit(true);
-      this.setBlockColor(new Rectangle(0, 0, 255, 255));
+      this.setBlockColor(new CrosshairColor(0, 0, 255, 255));
       this.setShowInteract(true);
       this.setFadeOut(true);
       this.setActive(false);
@@ -264,11 +264,11 @@ public class CrosshairOverlay {
       this.showRightLine = showRightLine;
    }
 
-   public Rectangle getOutlineColor() {
+   public CrosshairColor getOutlineColor() {
       return this.outlineColor;
    }
 
-   public void setOutlineColor(Rectangle outlineColor) {
+   public void setOutlineColor(CrosshairColor outlineColor) {
       this.outlineColor = outlineColor;
    }
 
@@ -288,19 +288,19 @@ public class CrosshairOverlay {
       this.animated = animated;
    }
 
-   public Rectangle getDotColor() {
+   public CrosshairColor getDotColor() {
       return this.dotColor;
    }
 
-   public void setDotColor(Rectangle dotColor) {
+   public void setDotColor(CrosshairColor dotColor) {
       this.dotColor = dotColor;
    }
 
-   public Rectangle getCrosshairColor() {
+   public CrosshairColor getCrosshairColor() {
       return this.crosshairColor;
    }
 
-   public void setCrosshairColor(Rectangle crosshairColor) {
+   public void setCrosshairColor(CrosshairColor crosshairColor) {
       this.crosshairColor = crosshairColor;
    }
 
@@ -344,11 +344,11 @@ public class CrosshairOverlay {
       this.useTexture = useTexture;
    }
 
-   public Rectangle getAccentColor() {
+   public CrosshairColor getAccentColor() {
       return this.accentColor;
    }
 
-   public void setAccentColor(Rectangle accentColor) {
+   public void setAccentColor(CrosshairColor accentColor) {
       this.accentColor = accentColor;
    }
 
@@ -360,11 +360,11 @@ public class CrosshairOverlay {
       this.rainbow = rainbow;
    }
 
-   public void setHitColor(Rectangle hitColor) {
+   public void setHitColor(CrosshairColor hitColor) {
       this.hitColor = hitColor;
    }
 
-   public Rectangle getHitColor() {
+   public CrosshairColor getHitColor() {
       return this.hitColor;
    }
 
@@ -376,11 +376,11 @@ public class CrosshairOverlay {
       this.pulsing = pulsing;
    }
 
-   public void setLockColor(Rectangle lockColor) {
+   public void setLockColor(CrosshairColor lockColor) {
       this.lockColor = lockColor;
    }
 
-   public Rectangle getLockColor() {
+   public CrosshairColor getLockColor() {
       return this.lockColor;
    }
 
@@ -392,11 +392,11 @@ public class CrosshairOverlay {
       this.showOnHit = showOnHit;
    }
 
-   public void setBlockColor(Rectangle blockColor) {
+   public void setBlockColor(CrosshairColor blockColor) {
       this.blockColor = blockColor;
    }
 
-   public Rectangle getBlockColor() {
+   public CrosshairColor getBlockColor() {
       return this.blockColor;
    }
 

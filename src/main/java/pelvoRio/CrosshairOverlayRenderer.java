@@ -135,7 +135,7 @@ public class CrosshairOverlayRenderer extends Gui {
 		parts.add(new int[] {x1, y1, x2, y2, color});
 	}
 
-	private static int argb(Rectangle color) {
+	private static int argb(CrosshairColor color) {
 		return color.getAlpha() << 24 | color.getRed() << 16 | color.getGreen() << 8 | color.getBlue();
 	}
 

@@ -30,7 +30,7 @@ public class RenderUtils {
 		drawFilledRect(x1 + 1, y1 + 1, x2 - 1, y2 - 1, fill);
 	}
 
-	public static void drawBorderedRect(int x1, int y1, int x2, int y2, Rectangle fill, Rectangle border) {
+	public static void drawBorderedRect(int x1, int y1, int x2, int y2, CrosshairColor fill, CrosshairColor border) {
 		drawBorderedRect(x1, y1, x2, y2, fill.toColor2(), border.toColor2());
 	}
 

@@ -49,7 +49,7 @@ public class CrosshairTest {
 		crosshair.setRainbow(false);
 		crosshair.setPulsing(false);
 		crosshair.setShowCenterDot(false);
-		crosshair.setCrosshairColor(new Rectangle(255, 0, 0, 255));
+		crosshair.setCrosshairColor(new CrosshairColor(255, 0, 0, 255));
 		crosshair.setThickness(1);
 		crosshair.setLength(3);
 		crosshair.setGap(2);

@@ -1,10 +1,10 @@
 package pelvoRio;
 
 // A crosshair colour: red, green, blue and alpha, each 0 to 255
-public class Rectangle {
+public class CrosshairColor {
 	private int red, green, blue, alpha;
 
-	public Rectangle(int red, int green, int blue, int alpha) {
+	public CrosshairColor(int red, int green, int blue, int alpha) {
 		this.red = red;
 		this.green = green;
 		this.blue = blue;
