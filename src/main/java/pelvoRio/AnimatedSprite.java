@@ -624,7 +624,7 @@ public class AnimatedSprite {
 
 	long rotationStart;
 
-	EaseFunction animationListener = null;
+	ImageTexture imageTexture = null;
 
 	public boolean contains(double require, double rmouseY) {
 

@@ -7,7 +7,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 // A player's round head: loading it starts AvatarDownloader, which sets the image and tells the callback the location
-class AsyncTexture extends EaseFunction {
+class AsyncTexture extends ImageTexture {
 	private static final Logger logger = LogManager.getLogger();
 	private final String name;
 	private final ResourceCallback listener;

@@ -428,9 +428,9 @@ public class ColorPicker implements PanelPage
 
 			if (mouseX >= (getWidth() - 60) / (float) 2 + 60 - 30 && mouseX <= (getWidth() - 60) / (float) 2 + 60 + 30 && mouseY >= (getHeight() - 11 - 30) / (float) 2 + 11 - 7 && mouseY <= (getHeight() - 11 - 30) / (float) 2 + 11 + 7) {
 				Settings.colors.add(new Color2(getRed(), getGreen(), getBlue()));
-				((RainbowColor) parent).setRed(getRed());
-				((RainbowColor) parent).setGreen(getGreen());
-				((RainbowColor) parent).setBlue(getBlue());
+				((ColoredHudElement) parent).setRed(getRed());
+				((ColoredHudElement) parent).setGreen(getGreen());
+				((ColoredHudElement) parent).setBlue(getBlue());
 				parent.pop();
 				parent.pop();
 			}

@@ -53,7 +53,7 @@ public class Colors {
 	// Sent by the mod's server
 	public static String clientInfo = "";
 	public static Map<String, String> colorMap = new HashMap<>();
-	public static ScrollingText scrollingText;
+	public static Announcement scrollingText;
 	public static ServerEntry[] serverEntries;
 	public static String token;
 	public static String[] names;

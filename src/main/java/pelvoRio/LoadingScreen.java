@@ -97,7 +97,7 @@ public class LoadingScreen extends TextInputScreen
 		if(currentTime - this.startTime > 18 * 60) {
 			if(!this.timedOut) {
 				progressBar.scaleTo(120F, 200L);
-				new Thread(new PanelOpenAnimation(this)).start();
+				new Thread(new SpinnerFadeTask(this)).start();
 			}
 			this.timedOut = true;
 			this.startTime = currentTime - 18 * 60;

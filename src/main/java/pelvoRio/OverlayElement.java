@@ -6,9 +6,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.GlStateManager;
 
-// A HUD text module: position, scale and colour (RainbowColor, HudElement), with a background flag (text drawn without shadow)
+// A HUD text module: position, scale and colour (ColoredHudElement, HudElement), with a background flag (text drawn without shadow)
 // and a formatting flag (the value before its unit instead of after its label); its side panel page comes from bindHandler
-public class OverlayElement extends RainbowColor {
+public class OverlayElement extends ColoredHudElement {
 	private boolean background;
 	private boolean formatting;
 

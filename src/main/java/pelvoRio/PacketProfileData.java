@@ -88,7 +88,7 @@ public class PacketProfileData extends Packet {
 		if(name.equals(""))
 			Colors.scrollingText = null;
 		else if(Colors.scrollingText == null || !Colors.scrollingText.text.equals(name))
-			Colors.scrollingText = new ScrollingText(name, "");
+			Colors.scrollingText = new Announcement(name, "");
 		Colors.serverEntries = entries;
 		Colors.token = getToken();
 		Colors.names = getNames();

@@ -244,7 +244,7 @@ public class SavedColorsPage implements PanelPage
 			}
 			else if(i == 1 && rainbow || !rainbow && i == 0)
 			{
-				((RainbowColor)parent).setRainbow(true);
+				((ColoredHudElement)parent).setRainbow(true);
 				parent.pop();
 				if(!expanded)
 					return;
@@ -256,7 +256,7 @@ public class SavedColorsPage implements PanelPage
 				Settings.colors.remove(i-(rainbow ? 2:1));
 				return;
 			}
-			RainbowColor col = ((RainbowColor)parent);
+			ColoredHudElement col = ((ColoredHudElement)parent);
 			col.setRainbow(false);
 			Color2 selected = Settings.colors.get(i-(rainbow ? 2:1));
 			col.setRed((int) (selected.getRed()*255));

@@ -551,7 +551,7 @@ public class TextInputScreen extends GuiScreen {
 			LogManager.getLogger(lookupStrings[2]).info(lookupStrings[1]);
 			return null;
 		}
-		new EaseFunction(image, resource).registerTexture();
+		new ImageTexture(image, resource).registerTexture();
 		return resource;
 	}
 

@@ -1,10 +1,10 @@
 package pelvoRio;
 
 // Once the spinner has grown, fades it out; at opacity 0 the loading screen hands its list over and opens the party menu
-class PanelOpenAnimation implements Runnable {
+class SpinnerFadeTask implements Runnable {
 	final LoadingScreen screen;
 
-	PanelOpenAnimation(LoadingScreen screen) {
+	SpinnerFadeTask(LoadingScreen screen) {
 		this.screen = screen;
 	}
 

@@ -15,12 +15,12 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 @SideOnly(Side.CLIENT)
-public class EaseFunction extends SimpleTexture {
+public class ImageTexture extends SimpleTexture {
    private static final Logger LOGGER = LogManager.getLogger();
    public BufferedImage image;
    private boolean loaded;
 
-   public EaseFunction(BufferedImage image, ResourceLocation location) {
+   public ImageTexture(BufferedImage image, ResourceLocation location) {
       super(location);
       this.image = image;
    }

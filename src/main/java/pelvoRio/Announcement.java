@@ -1,10 +1,10 @@
 package pelvoRio;
 
 // The server's announcement text.
-public class ScrollingText {
+public class Announcement {
 	public final String text;
 
-	public ScrollingText(String text, String scrolled) {
+	public Announcement(String text, String scrolled) {
 		this.text = text;
 	}
 }

@@ -4,7 +4,7 @@ import io.netty.buffer.ByteBuf;
 
 import java.awt.Color;
 
-public class RainbowColor extends HudElement {
+public class ColoredHudElement extends HudElement {
     boolean enabled;
     int red;
     int green;
