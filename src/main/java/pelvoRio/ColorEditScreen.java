@@ -80,7 +80,7 @@ public class ColorEditScreen extends ListOverlayScreen
 			realY = 71;
 			int size = hoverLines.size();
 			for(int i = 0; i < size; i ++) {
-				hoverLines.add(new ListEntryWidget(this, hoverLines.get(i).getTooltip()));
+				hoverLines.add(new HelpIcon(this, hoverLines.get(i).getTooltip()));
 				if(i > 0) realY += hoverLines.get(i-1).getHeight()+6;
 				hoverLines.get(size+i).setPosition(5, realY);
 			}

@@ -203,10 +203,10 @@ public class ModOptionsScreen extends ListOverlayScreen {
         
         for(int i1 = 0; i1 < hoverLines.size(); i1++)
         {
-        	entries.add(new ListEntryWidget(this, hoverLines.get(i1).getTooltip()));
+        	entries.add(new HelpIcon(this, hoverLines.get(i1).getTooltip()));
 
             if (i1 > 0) {yResolution0 += this.hoverLines.get(i1-1).getHeight() + 6; }
-            ((ListEntryWidget)entries.get(i1)).setPosition(5, yResolution0 - scrollOffset);
+            ((HelpIcon)entries.get(i1)).setPosition(5, yResolution0 - scrollOffset);
         }
         
         this.doneButton = new CrosshairResetButton(this, this, 20,strings[27], this.field_146294_l - 100 - 1, 0, 50, 25);
@@ -249,7 +249,7 @@ public class ModOptionsScreen extends ListOverlayScreen {
         
         for(int i = 0; i < entries.size(); i++)
         {
-        	((ListEntryWidget)entries.get(i)).drawButton(par1, par2);
+        	((HelpIcon)entries.get(i)).drawButton(par1, par2);
         }
         
         int[] i = RenderUtils.getScaledSize();
@@ -268,7 +268,7 @@ public class ModOptionsScreen extends ListOverlayScreen {
             int yResolution0 = 32;
             for (int i1 = 0; i1 < hoverLines.size(); ++i1) {
                 Widget btn = hoverLines.get(i1);
-                if(btn == doneButton || btn == cancelButton || btn instanceof ListEntryWidget) continue;
+                if(btn == doneButton || btn == cancelButton || btn instanceof HelpIcon) continue;
                 if (i1 > 0) {
                     yResolution0 += this.hoverLines.get(i1 - 1).getHeight() + 6;
                 }
@@ -279,7 +279,7 @@ public class ModOptionsScreen extends ListOverlayScreen {
                 if (i1 > 0) {
                     yResolution0 += this.hoverLines.get(i1 - 1).getHeight() + 6;
                 }
-                ((ListEntryWidget) entries.get(i1)).setPosition(5, yResolution0 - scrollOffset);
+                ((HelpIcon) entries.get(i1)).setPosition(5, yResolution0 - scrollOffset);
             }
         }
         lastScrollValue = scrollBar.getValue();

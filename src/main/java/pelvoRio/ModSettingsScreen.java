@@ -50,7 +50,7 @@ public class ModSettingsScreen extends ListOverlayScreen
 		// Add a tooltip entry next to each widget added above.
 		int index = start;
 		while (index < count) {
-			this.hoverLines.add(new ListEntryWidget(this, this.hoverLines.get(index).getTooltip()));
+			this.hoverLines.add(new HelpIcon(this, this.hoverLines.get(index).getTooltip()));
 			if (index > 0) {
 				y += this.hoverLines.get(index - 1).getHeight() + 6;
 			}

@@ -4,9 +4,9 @@ import java.util.List;
 
 import net.minecraft.client.gui.GuiScreen;
 
-public class ListEntryWidget extends Widget {
+public class HelpIcon extends Widget {
 
-	public ListEntryWidget(GuiScreen screen, List lines) {
+	public HelpIcon(GuiScreen screen, List lines) {
 			super(screen, -1, "", 0, 0, 10, 10);
 			this.children = lines;
 	}
