@@ -626,10 +626,10 @@ public class AnimatedSprite {
 
 	ImageTexture imageTexture = null;
 
-	public boolean contains(double require, double rmouseY) {
+	public boolean contains(double mouseX, double mouseY) {
 
 		// Edges are inclusive, so a point exactly on the border counts as inside.
-		return (require >= this.getX() && require <= this.getX() + this.getWidth() && rmouseY >= this.getY() && rmouseY <= this.getY() + this.getHeight());
+		return (mouseX >= this.getX() && mouseX <= this.getX() + this.getWidth() && mouseY >= this.getY() && mouseY <= this.getY() + this.getHeight());
 
 	}
 

@@ -10,6 +10,6 @@ class DeleteModeToggleTask implements Runnable {
 
 	@Override
 	public void run() {
-		picker.expanded = !picker.expanded;
+		picker.deleteMode = !picker.deleteMode;
 	}
 }

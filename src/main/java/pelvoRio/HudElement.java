@@ -33,7 +33,7 @@ public class HudElement {
 	long animEnd = 0;
 	float boxX, boxY;
 	AnimatedSprite toggleButton;
-	AnimatedSprite backButton;
+	AnimatedSprite removeButton;
 	boolean needsReset = false;
 	private boolean dragging = false;
 	public float getMarginX() {
@@ -178,25 +178,25 @@ public class HudElement {
 		toggleButton.draw();
 		GlStateManager.func_179121_F();
 		if(notBottom) return;
-		if (backButton == null) 
-			backButton = new AnimatedSprite(basePos.getX() + 3, basePos.getY() - 9, 8.0, 8.0, new ModResourceLocation(strings[3]), new EntryRemovalTask(this));
-		backButton.setX(actualSpeed+offsetX-10+basePos.getX());
-		backButton.setY(basePos.getY()-9);
-		if (backButton.getX()+8 < basePos.getX() + offsetX) {
-			if (backButton.updateHover(mouseX, mouseY)) {
-				if (backButton.contains(mouseX, mouseY)) {
-					backButton.animateRotation(30, System.currentTimeMillis()+200);
-					if (t == null) backButton.animateRotation(0, System.currentTimeMillis()+200);
+		if (removeButton == null) 
+			removeButton = new AnimatedSprite(basePos.getX() + 3, basePos.getY() - 9, 8.0, 8.0, new ModResourceLocation(strings[3]), new EntryRemovalTask(this));
+		removeButton.setX(actualSpeed+offsetX-10+basePos.getX());
+		removeButton.setY(basePos.getY()-9);
+		if (removeButton.getX()+8 < basePos.getX() + offsetX) {
+			if (removeButton.updateHover(mouseX, mouseY)) {
+				if (removeButton.contains(mouseX, mouseY)) {
+					removeButton.animateRotation(30, System.currentTimeMillis()+200);
+					if (t == null) removeButton.animateRotation(0, System.currentTimeMillis()+200);
 				}
-				else backButton.animateRotation(0, System.currentTimeMillis()+200);
+				else removeButton.animateRotation(0, System.currentTimeMillis()+200);
 			}
-			backButton.draw();
+			removeButton.draw();
 		}
 	}
 	public void drawSelectedMenu(TextInputScreen s, int mouseX, int mouseY, int mouseButton) {
 		if (getStack().size() == 0) return;
 		SlidingPage proj = ((SlidingPage)(getStack().get(getStack().size() - 1)));
-		if (proj.getRenderer().equals(history.get(0))) backButton.handleClick(mouseX, mouseY);
+		if (proj.getRenderer().equals(history.get(0))) removeButton.handleClick(mouseX, mouseY);
 		if(isInside(mouseX, mouseY)) {
 			dragging = true;
 			proj.getRenderer().drawSlotAt(s, mouseX - (int)proj.getPosition().getX(), mouseY - (int)proj.getPosition().getY(), mouseButton, proj.getPosition());

@@ -40,7 +40,7 @@ public class SavedColorsPage implements PanelPage
 	float screenWidth, screenHeight;
 	ModResourceLocation circleTexture, ringTexture;
 	AnimatedSprite popup;
-	boolean expanded = false;
+	boolean deleteMode = false;
 	@Override
 	public void drawOverlay(TextInputScreen txtbox, OffsetFontRenderer font)
 	{
@@ -112,7 +112,7 @@ public class SavedColorsPage implements PanelPage
 		
 		int rotationNbr = -1;
 		boolean plus = false;
-		if(expanded)
+		if(deleteMode)
 		{
 			rotationNbr = (int) (System.currentTimeMillis()/5%40);
 			plus = (System.currentTimeMillis()/200&1) == 0;
@@ -202,7 +202,7 @@ public class SavedColorsPage implements PanelPage
 			float innerPan = mouseX >= x && mouseX <= x+cellSize && mouseY >= y && mouseY <= y+cellSize ? 3f:0f;
 			font.drawTexturedRect(x+innerPan/2f, y+innerPan/2f, cellSize-innerPan, cellSize-innerPan);
 			
-			if(i >= (rainbow ? 2:1) && expanded)
+			if(i >= (rainbow ? 2:1) && deleteMode)
 			{
 				txtbox.bindTexture(selectorTexture);
 				txtbox.setupRenderState();
@@ -246,12 +246,12 @@ public class SavedColorsPage implements PanelPage
 			{
 				((ColoredHudElement)parent).setRainbow(true);
 				parent.pop();
-				if(!expanded)
+				if(!deleteMode)
 					return;
-				expanded = false;
+				deleteMode = false;
 				return;
 			}
-			if(expanded)
+			if(deleteMode)
 			{
 				Settings.colors.remove(i-(rainbow ? 2:1));
 				return;
