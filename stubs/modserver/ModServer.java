@@ -26,7 +26,7 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 
 import pelvoRio.AesCipher;
-import pelvoRio.CacheHolder;
+import pelvoRio.ClientInfoRequestPacket;
 import pelvoRio.Packet;
 import pelvoRio.PacketCompressor;
 import pelvoRio.PacketInflater;
@@ -114,7 +114,7 @@ public class ModServer {
 				this.encrypt = encrypt;
 				this.decrypt = decrypt;
 				log("session key set, asking for the client info");
-				context.writeAndFlush(new CacheHolder());
+				context.writeAndFlush(new ClientInfoRequestPacket());
 			}
 		}
 

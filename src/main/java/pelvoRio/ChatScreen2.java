@@ -50,7 +50,7 @@ public class ChatScreen2 extends TextInputScreen {
 			return;
 		if (!Colors.getSession().isReady())
 			return;
-		Colors.getSession().getChannel().writeAndFlush(new StringPacket2(message));
+		Colors.getSession().getChannel().writeAndFlush(new SendMessagePacket(message));
 	}
 
 	@Override

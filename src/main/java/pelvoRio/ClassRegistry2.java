@@ -21,50 +21,50 @@ public class ClassRegistry2 {
 	}
 
 	static {
-		register(AckPacket.class);
+		register(DeactivatePacket.class);
 		register(ByteArrayIntPacket.class);
 		register(ByteArrayPacket.class);
-		register(CacheHolder.class);
-		register(CachePacket.class);
-		register(ChatPacket.class);
+		register(ClientInfoRequestPacket.class);
+		register(KeepAlivePacket.class);
+		register(MemberLeftPacket.class);
 		register(ComponentPacket.class);
-		register(CounterPacket.class);
+		register(VoiceOffPacket.class);
 		register(DataListPacket.class);
 		register(DataPacket.class);
-		register(DisconnectPacket.class);
+		register(ActivatePacket.class);
 		register(EmptyPacket.class);
-		register(EmptyPacket2.class);
-		register(EmptyPacket3.class);
-		register(EntityDataPacket.class);
+		register(StateResetNotifyPacket.class);
+		register(StateResetPacket.class);
+		register(MemberStatusPacket.class);
 		register(FlagCountPacket.class);
 		register(IntListPacket.class);
 		register(IntPacket.class);
 		register(KeyValuePacket.class);
 		register(ListPacket.class);
 		register(LoginPacket.class);
-		register(LoginPacket2.class);
+		register(UpdateScheduledPacket.class);
 		register(MessagePacket.class);
 		register(NamedDataPacket.class);
 		register(NamedTypedPacket.class);
 		register(PacketNoPayload.class);
-		register(PacketPayload.class);
+		register(PartySyncPacket.class);
 		register(PacketProfileData.class);
 		register(PacketStringList.class);
 		register(PacketStringPair.class);
 		register(PacketStringValue.class);
 		register(PacketTextValue.class);
-		register(PacketWithEntity.class);
-		register(PacketWithPayload.class);
-		register(PacketWrapper.class);
-		register(PayloadPacket.class);
+		register(MemberRolePacket.class);
+		register(MemberLocationPacket.class);
+		register(MatchMessagePacket.class);
+		register(PartyMessagePacket.class);
 		register(RawDataPacket.class);
 		register(RequestPacket.class);
 		register(ResponsePacket.class);
-		register(ServerInfoPacket.class);
+		register(SessionResetPacket.class);
 		register(SingleDataPacket.class);
 		register(StringIntPairMapPacket.class);
 		register(StringPacket.class);
-		register(StringPacket2.class);
+		register(SendMessagePacket.class);
 		register(StringPairPacket.class);
 	}
 }

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-// The opaque guard PacketWithPayload reads and writes (an obfuscator leftover, not a packet): one flag under two
+// The opaque guard MemberLocationPacket reads and writes (an obfuscator leftover, not a packet): one flag under two
 // names; neither value changes what the packet reads or writes
 public class FlagPacket {
 	private static boolean flag;

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-// The party state was replaced (PacketPayload)
+// The party state was replaced (PartySyncPacket)
 public class ListSyncedEvent extends BaseElement {
 	ClientSession session;
 	ProfileData profile;

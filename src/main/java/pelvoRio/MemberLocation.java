@@ -7,7 +7,7 @@ public enum MemberLocation {
 	public static TeamColor team;
 	public static boolean first = true;
 
-	// The mode the user plays now, as the mod's server last told for the user's own id (PacketWithPayload); the lobby until then
+	// The mode the user plays now, as the mod's server last told for the user's own id (MemberLocationPacket); the lobby until then
 	public static MemberLocation current() {
 		ClientSession session = Colors.getSession();
 		Object own = session.hasMember() ? session.getPlayers().get(session.getMember().getServer()) : null;

@@ -83,8 +83,8 @@ public class PacketDispatcher implements PacketVisitor {
          }
       }
 
-      if(packet instanceof CacheHolder) {
-         this.sendClientInfo((CacheHolder)packet, session);
+      if(packet instanceof ClientInfoRequestPacket) {
+         this.sendClientInfo((ClientInfoRequestPacket)packet, session);
          if(flags != null) {
             return;
          }
@@ -97,8 +97,8 @@ public class PacketDispatcher implements PacketVisitor {
          }
       }
 
-      if(packet instanceof PacketPayload) {
-         this.syncList((PacketPayload)packet, session);
+      if(packet instanceof PartySyncPacket) {
+         this.syncList((PartySyncPacket)packet, session);
          if(flags != null) {
             return;
          }
@@ -111,8 +111,8 @@ public class PacketDispatcher implements PacketVisitor {
          }
       }
 
-      if(packet instanceof EntityDataPacket) {
-         this.updateValue((EntityDataPacket)packet, session);
+      if(packet instanceof MemberStatusPacket) {
+         this.updateValue((MemberStatusPacket)packet, session);
          if(flags != null) {
             return;
          }
@@ -132,15 +132,15 @@ public class PacketDispatcher implements PacketVisitor {
          }
       }
 
-      if(packet instanceof PayloadPacket) {
-         this.handleAdd((PayloadPacket)packet, session);
+      if(packet instanceof PartyMessagePacket) {
+         this.handleAdd((PartyMessagePacket)packet, session);
          if(flags != null) {
             return;
          }
       }
 
-      if(packet instanceof LoginPacket2) {
-         this.scheduleUpdate((LoginPacket2)packet, session);
+      if(packet instanceof UpdateScheduledPacket) {
+         this.scheduleUpdate((UpdateScheduledPacket)packet, session);
          if(flags != null) {
             return;
          }
@@ -153,22 +153,22 @@ public class PacketDispatcher implements PacketVisitor {
          }
       }
 
-      if(packet instanceof ServerInfoPacket) {
-         this.resetSession((ServerInfoPacket)packet, session);
+      if(packet instanceof SessionResetPacket) {
+         this.resetSession((SessionResetPacket)packet, session);
          if(flags != null) {
             return;
          }
       }
 
-      if(packet instanceof EmptyPacket2) {
-         this.resetStateAndNotify((EmptyPacket2)packet, session);
+      if(packet instanceof StateResetNotifyPacket) {
+         this.resetStateAndNotify((StateResetNotifyPacket)packet, session);
          if(flags != null) {
             return;
          }
       }
 
-      if(packet instanceof EmptyPacket3) {
-         this.resetState((EmptyPacket3)packet, session);
+      if(packet instanceof StateResetPacket) {
+         this.resetState((StateResetPacket)packet, session);
          if(flags != null) {
             return;
          }
@@ -181,21 +181,21 @@ public class PacketDispatcher implements PacketVisitor {
          }
       }
 
-      if(packet instanceof ChatPacket) {
-         this.removeChild((ChatPacket)packet, session);
+      if(packet instanceof MemberLeftPacket) {
+         this.removeChild((MemberLeftPacket)packet, session);
          if(flags != null) {
             return;
          }
       }
 
-      if(packet instanceof DisconnectPacket) {
+      if(packet instanceof ActivatePacket) {
          this.activate(session);
          if(flags != null) {
             return;
          }
       }
 
-      if(packet instanceof AckPacket) {
+      if(packet instanceof DeactivatePacket) {
          this.deactivate(session);
          if(flags != null) {
             return;
@@ -209,8 +209,8 @@ public class PacketDispatcher implements PacketVisitor {
          }
       }
 
-      if(packet instanceof CounterPacket) {
-         this.removeEntry((CounterPacket)packet, session);
+      if(packet instanceof VoiceOffPacket) {
+         this.removeEntry((VoiceOffPacket)packet, session);
          if(flags != null) {
             return;
          }
@@ -223,16 +223,16 @@ public class PacketDispatcher implements PacketVisitor {
          }
       }
 
-      if(packet instanceof PacketWithPayload) {
-         this.handleSetValue((PacketWithPayload)packet, session);
+      if(packet instanceof MemberLocationPacket) {
+         this.handleSetValue((MemberLocationPacket)packet, session);
          if(flags != null) {
             return;
          }
       }
 
-      if(packet instanceof CachePacket) {
+      if(packet instanceof KeepAlivePacket) {
          session.markAlive();
-         session.getChannel().writeAndFlush(new CachePacket());
+         session.getChannel().writeAndFlush(new KeepAlivePacket());
          if(flags != null) {
             return;
          }
@@ -252,15 +252,15 @@ public class PacketDispatcher implements PacketVisitor {
          }
       }
 
-      if(packet instanceof PacketWrapper) {
-         this.handleSlotChange((PacketWrapper)packet, session);
+      if(packet instanceof MatchMessagePacket) {
+         this.handleSlotChange((MatchMessagePacket)packet, session);
          if(flags != null) {
             return;
          }
       }
 
-      if(packet instanceof PacketWithEntity) {
-         this.handleEntryResponse((PacketWithEntity)packet, session);
+      if(packet instanceof MemberRolePacket) {
+         this.handleEntryResponse((MemberRolePacket)packet, session);
          if(flags != null) {
             return;
          }
@@ -291,14 +291,14 @@ public class PacketDispatcher implements PacketVisitor {
       }
    }
 
-   private void handleEntryResponse(PacketWithEntity packet, ClientSession session) {
+   private void handleEntryResponse(MemberRolePacket packet, ClientSession session) {
       if(session.getPlayers().containsKey(packet.getEntityId())) {
          ((ServerInfo)session.getPlayers().get(packet.getEntityId())).setVersion(packet.getEntity());
       }
 
    }
 
-   private void handleSlotChange(PacketWrapper packet, ClientSession session) {
+   private void handleSlotChange(MatchMessagePacket packet, ClientSession session) {
       if(session.hasMember()) {
          PartyMember member = session.getMember();
          if(member.hasState()) {
@@ -357,7 +357,7 @@ public class PacketDispatcher implements PacketVisitor {
       }
    }
 
-   protected void sendClientInfo(CacheHolder packet, ClientSession session) {
+   protected void sendClientInfo(ClientInfoRequestPacket packet, ClientSession session) {
       session.getChannel().writeAndFlush(new StringPairPacket(Colors.clientInfo, Minecraft.func_71410_x().func_175600_c()));
       String[] current = getStrings();
       EventBus.post(new ClientInfoSentEvent(session));
@@ -400,7 +400,7 @@ public class PacketDispatcher implements PacketVisitor {
       (new Thread(new ListPacketTask(this, packet))).start();
    }
 
-   private void handleSetValue(PacketWithPayload packet, ClientSession session) {
+   private void handleSetValue(MemberLocationPacket packet, ClientSession session) {
       if(session.getPlayers().containsKey(packet.getId())) {
          ((ServerInfo)session.getPlayers().get(packet.getId())).setPhase(packet.getPayload());
       }
@@ -441,7 +441,7 @@ public class PacketDispatcher implements PacketVisitor {
       ((AudioStreamThread)AudioStreamThread.streams.get(packet.getId())).enqueue(packet.getPayload());
    }
 
-   private void removeEntry(CounterPacket packet, ClientSession session) {
+   private void removeEntry(VoiceOffPacket packet, ClientSession session) {
       if(session.hasMember()) {
          PartyMember member = session.getMember();
          if(member.hasState()) {
@@ -509,7 +509,7 @@ public class PacketDispatcher implements PacketVisitor {
       EventBus.post(new SessionActivatedEvent(session));
    }
 
-   private void removeChild(ChatPacket packet, ClientSession session) {
+   private void removeChild(MemberLeftPacket packet, ClientSession session) {
       String[] flags = getStrings();
 
       try {
@@ -584,7 +584,7 @@ public class PacketDispatcher implements PacketVisitor {
       }
    }
 
-   private void resetState(EmptyPacket3 packet, ClientSession session) {
+   private void resetState(StateResetPacket packet, ClientSession session) {
       String[] flags = getStrings();
       if(session.hasMember()) {
          PartyMember member = session.getMember();
@@ -625,7 +625,7 @@ public class PacketDispatcher implements PacketVisitor {
       }
    }
 
-   private void resetStateAndNotify(EmptyPacket2 packet, ClientSession session) {
+   private void resetStateAndNotify(StateResetNotifyPacket packet, ClientSession session) {
       String[] flags = getStrings();
       if(session.hasMember()) {
          PartyMember member = session.getMember();
@@ -666,7 +666,7 @@ public class PacketDispatcher implements PacketVisitor {
       }
    }
 
-   private void resetSession(ServerInfoPacket packet, ClientSession session) {
+   private void resetSession(SessionResetPacket packet, ClientSession session) {
       String[] flags = getStrings();
       if(session.hasMember()) {
          PartyMember member = session.getMember();
@@ -750,11 +750,11 @@ public class PacketDispatcher implements PacketVisitor {
       EventBus.post(new ListRefreshedEvent(session, profile));
    }
 
-   private void scheduleUpdate(LoginPacket2 packet, ClientSession session) {
+   private void scheduleUpdate(UpdateScheduledPacket packet, ClientSession session) {
       EventBus.post(new UpdateScheduledEvent(session));
    }
 
-   private void handleAdd(PayloadPacket packet, ClientSession session) {
+   private void handleAdd(PartyMessagePacket packet, ClientSession session) {
       if(session.hasMember()) {
          PartyMember member = session.getMember();
          if(member.hasState()) {
@@ -781,7 +781,7 @@ public class PacketDispatcher implements PacketVisitor {
       EventBus.post(new SessionInfo(session, packet.getSource(), packet.getContent()));
    }
 
-   private void updateValue(EntityDataPacket packet, ClientSession session) {
+   private void updateValue(MemberStatusPacket packet, ClientSession session) {
       ServerInfo player = (ServerInfo)session.getPlayers().get(packet.getEntityId());
       if(player == null) return;
       OnlineStatus previousStatus = player.getStatus();
@@ -793,7 +793,7 @@ public class PacketDispatcher implements PacketVisitor {
       EventBus.post(new KeyValueEvent(session, packet.getKey(), packet.getValue()));
    }
 
-   private void syncList(PacketPayload packet, ClientSession session) {
+   private void syncList(PartySyncPacket packet, ClientSession session) {
       String[] flags = getStrings();
       if(session.hasMember()) {
          PartyMember member = session.getMember();

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-// The server turned the session on (DisconnectPacket)
+// The server turned the session on (ActivatePacket)
 public class SessionActivatedEvent extends BaseElement {
 	ClientSession session;
 

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-// The server turned the session off (AckPacket)
+// The server turned the session off (DeactivatePacket)
 public class SessionDeactivatedEvent extends BaseElement {
 	ClientSession session;
 

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-// The party was left (ServerInfoPacket); the profile is the party state before
+// The party was left (SessionResetPacket); the profile is the party state before
 public class SessionResetEvent extends BaseElement {
 	ClientSession session;
 	ProfileData profile;

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-// The party was left (EmptyPacket3); the profile is the party state before
+// The party was left (StateResetPacket); the profile is the party state before
 public class StateResetEvent extends BaseElement {
 	ClientSession session;
 	ProfileData profile;

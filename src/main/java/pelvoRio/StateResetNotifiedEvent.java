@@ -1,6 +1,6 @@
 package pelvoRio;
 
-// The party was left (EmptyPacket2); the profile is the party state before
+// The party was left (StateResetNotifyPacket); the profile is the party state before
 public class StateResetNotifiedEvent extends BaseElement {
 	ClientSession session;
 	ProfileData profile;

@@ -6,7 +6,7 @@ public class StringPacket extends Packet {
 	public StringPacket() {}
 	public StringPacket(String value) {
 		super();
-		final TextInputScreen[] cps = CachePacket.getCache();
+		final TextInputScreen[] cps = KeepAlivePacket.getCache();
 		this.value = value;
 		{if(cps == null) {
 			TextInputScreen.setStrings(new String[2]);

@@ -187,7 +187,7 @@ public class TextInputScreen extends GuiScreen {
 		if(!Colors.getInstance().isConnected()) return;
 		
 		if(Colors.getInstance().isConnected()) {
-			Colors.getInstance().getSession().getChannel().writeAndFlush(new StringPacket2(s));
+			Colors.getInstance().getSession().getChannel().writeAndFlush(new SendMessagePacket(s));
 		}
 	}
 	

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-// The server announced an update (LoginPacket2)
+// The server announced an update (UpdateScheduledPacket)
 public class UpdateScheduledEvent extends BaseElement {
 	ClientSession session;
 

@@ -85,7 +85,7 @@ public class PacketLinkTest {
 		Listener listener = new Listener();
 		EventBus.register(listener);
 		ClientSession session = new ClientSession();
-		loop(channel(session), new AckPacket());
+		loop(channel(session), new DeactivatePacket());
 		EventBus.unregister(listener);
 		assertFalse(session.isEnabled());
 		assertSame(session, listener.deactivated.getSession());
@@ -99,7 +99,7 @@ public class PacketLinkTest {
 		session.setMember(member);
 		member.setState(new ProfileData("", 1, new ArrayList<>()));
 		PacketDispatcher dispatcher = new PacketDispatcher();
-		dispatcher.handlePacket(new ScreenHolder(new EntityDataPacket(), session));
+		dispatcher.handlePacket(new ScreenHolder(new MemberStatusPacket(), session));
 		dispatcher.handlePacket(new ScreenHolder(new IntPacket(9), session));
 		assertTrue(member.getState().getInventory().getEntries().contains(9));
 	}

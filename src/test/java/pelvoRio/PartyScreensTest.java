@@ -80,9 +80,9 @@ public class PartyScreensTest {
 	}
 
 	static void loggedInWithParty(ClientSession session, ProfileData party) throws Exception {
-		receive(session, new CacheHolder());
+		receive(session, new ClientInfoRequestPacket());
 		receive(session, new ResponsePacket(LoginStatus.ACCEPTED, "Me", 7, 1, ""));
-		receive(session, new PacketPayload(party));
+		receive(session, new PartySyncPacket(party));
 	}
 
 	// (the party menu: the tile page's third tile's button)
@@ -90,7 +90,7 @@ public class PartyScreensTest {
 	public void loginFormFlashesAnEmptyFieldAndSendsAFilledOne() throws Exception {
 		ClientSession session = Colors.getSession();
 		List<Object> sent = link(session);
-		receive(session, new CacheHolder());
+		receive(session, new ClientInfoRequestPacket());
 		session.setMember(null);
 		GameScreenTest.clickTile(GameScreenTest.open(), 3, 0);
 		ModuleScreen form = (ModuleScreen) screen();
@@ -147,14 +147,14 @@ public class PartyScreensTest {
 		message.side = Side2.CLIENT;
 		message.profile = rival;
 		message.timestamp = System.currentTimeMillis();
-		receive(session, new PacketWrapper(message));
+		receive(session, new MatchMessagePacket(message));
 		// the panel's text goes through the project's UnicodeFontRenderer, which the frame log does not record: the
 		// message shows as the height it takes in the panel
 		Main.command("frame");
 		assertTrue(chat.contentHeight > empty);
 		Main.command("type well played");
 		click(chat.scrollBar);
-		assertEquals("well played", awaitSent(sent, StringPacket2.class).getText());
+		assertEquals("well played", awaitSent(sent, SendMessagePacket.class).getText());
 		assertFalse(chat.showError);
 		// a head in the right-hand list, clicked, names its player in the game's chat
 		String said = Main.command("click " + (int) (chat.field_146294_l - chat.sideWidth + 5 + 7.5F * chat.scale) + " " + (int) (5 + chat.rowHeight + 7.5F * chat.scale));

@@ -2,13 +2,13 @@ package pelvoRio;
 
 import io.netty.buffer.ByteBuf;
 
-public class StringPacket2 extends Packet {
+public class SendMessagePacket extends Packet {
    String text;
 
-   public StringPacket2() {
+   public SendMessagePacket() {
    }
 
-   public StringPacket2(String text) {
+   public SendMessagePacket(String text) {
       this.text = text;
    }
 

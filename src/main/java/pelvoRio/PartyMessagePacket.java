@@ -2,15 +2,15 @@ package pelvoRio;
 
 import io.netty.buffer.ByteBuf;
 
-public class PayloadPacket extends Packet{
+public class PartyMessagePacket extends Packet{
     PacketHeader payload;
 
-    public PayloadPacket(){}
+    public PartyMessagePacket(){}
 
-    public PayloadPacket(PacketHeader payload) {
+    public PartyMessagePacket(PacketHeader payload) {
         this.payload = payload;
         if(TextInputScreen.getStrings() == null)
-            LoginPacket2.setCachedName(CACHED_NAME);
+            UpdateScheduledPacket.setCachedName(CACHED_NAME);
     }
 
     public PacketHeader getPayload() {
@@ -20,7 +20,7 @@ public class PayloadPacket extends Packet{
     @Override
     public void read(ByteBuf buf) {
         this.payload = new PacketHeader().read(buf);
-        if(LoginPacket2.getCachedName() != null)
+        if(UpdateScheduledPacket.getCachedName() != null)
             TextInputScreen.setStrings(new String[3]);
     }
     @Override

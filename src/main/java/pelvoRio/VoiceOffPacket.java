@@ -2,7 +2,7 @@ package pelvoRio;
 
 import io.netty.buffer.ByteBuf;
 
-public class CounterPacket extends Packet {
+public class VoiceOffPacket extends Packet {
 	int value;
 
 	public int getValue() {

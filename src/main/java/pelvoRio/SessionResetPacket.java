@@ -1,7 +1,7 @@
 package pelvoRio;
 
 // No payload, as PacketNoPayload; its own id and visit
-public class EmptyPacket3 extends PacketNoPayload {
+public class SessionResetPacket extends PacketNoPayload {
 	@Override
 	public void accept(PacketVisitor visitor) throws Exception {
 		visitor.visit(this);

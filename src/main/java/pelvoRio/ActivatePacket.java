@@ -1,7 +1,7 @@
 package pelvoRio;
 
 // No payload, as PacketNoPayload; its own id and visit
-public class AckPacket extends PacketNoPayload {
+public class ActivatePacket extends PacketNoPayload {
 	@Override
 	public void accept(PacketVisitor visitor) throws Exception {
 		visitor.visit(this);

@@ -2,9 +2,9 @@ package pelvoRio;
 
 import io.netty.buffer.ByteBuf;
 
-public class PacketWrapper extends Packet {
-	public PacketWrapper() {}
-	public PacketWrapper(PacketHeader payload) {
+public class MatchMessagePacket extends Packet {
+	public MatchMessagePacket() {}
+	public MatchMessagePacket(PacketHeader payload) {
 		this.payload = payload;
 	}
 	PacketHeader payload;

@@ -1,7 +1,7 @@
 package pelvoRio;
 
 // No payload, as PacketNoPayload; its own id and visit
-public class DisconnectPacket extends PacketNoPayload {
+public class DeactivatePacket extends PacketNoPayload {
 	@Override
 	public void accept(PacketVisitor visitor) throws Exception {
 		visitor.visit(this);

@@ -2,12 +2,12 @@ package pelvoRio;
 
 import io.netty.buffer.ByteBuf;
 
-public class PacketPayload extends Packet {
+public class PartySyncPacket extends Packet {
 	ProfileData data;
 	
-	public PacketPayload() {}
+	public PartySyncPacket() {}
 
-	public PacketPayload(ProfileData data) {
+	public PartySyncPacket(ProfileData data) {
 		this.data = data;
 	}
 

@@ -2,7 +2,7 @@ package pelvoRio;
 
 import io.netty.buffer.ByteBuf;
 
-public class EntityDataPacket extends Packet {
+public class MemberStatusPacket extends Packet {
 	int entityId;
 	OnlineStatus payload;
 

@@ -2,7 +2,7 @@ package pelvoRio;
 
 import io.netty.buffer.ByteBuf;
 
-public class ChatPacket extends Packet {
+public class MemberLeftPacket extends Packet {
 	String text;
 
 	public String getText() {

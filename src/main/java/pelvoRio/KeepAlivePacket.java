@@ -2,7 +2,7 @@ package pelvoRio;
 
 import io.netty.buffer.ByteBuf;
 
-public class CachePacket extends Packet {
+public class KeepAlivePacket extends Packet {
 
 	private static TextInputScreen[] cache;
 	@Override

@@ -2,11 +2,11 @@ package pelvoRio;
 
 import io.netty.buffer.ByteBuf;
 
-public class PacketWithPayload extends Packet {
+public class MemberLocationPacket extends Packet {
 	int id;
 	MemberLocation payload;
-	public PacketWithPayload() {}
-	public PacketWithPayload(int id, MemberLocation payload) {
+	public MemberLocationPacket() {}
+	public MemberLocationPacket(int id, MemberLocation payload) {
 		this.id = id;
 		this.payload = payload;
 	}

@@ -2,7 +2,7 @@ package pelvoRio;
 
 import io.netty.buffer.ByteBuf;
 
-public class CacheHolder extends Packet {
+public class ClientInfoRequestPacket extends Packet {
    private static TextInputScreen[] cache = getCache() == null?new TextInputScreen[1]:getCache();
 
    @Override

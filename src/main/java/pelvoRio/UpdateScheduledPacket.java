@@ -1,7 +1,7 @@
 package pelvoRio;
 
 // No payload, as PacketNoPayload; its own id and visit
-public class LoginPacket2 extends PacketNoPayload {
+public class UpdateScheduledPacket extends PacketNoPayload {
 	@Override
 	public void accept(PacketVisitor visitor) throws Exception {
 		visitor.visit(this);

@@ -2,7 +2,7 @@ package pelvoRio;
 
 import io.netty.buffer.ByteBuf;
 
-public class EmptyPacket2 extends Packet {
+public class StateResetNotifyPacket extends Packet {
 	
 	
 	@Override

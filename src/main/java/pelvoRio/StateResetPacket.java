@@ -1,7 +1,7 @@
 package pelvoRio;
 
 // No payload, as PacketNoPayload; its own id and visit
-public class ServerInfoPacket extends PacketNoPayload {
+public class StateResetPacket extends PacketNoPayload {
 	@Override
 	public void accept(PacketVisitor visitor) throws Exception {
 		visitor.visit(this);

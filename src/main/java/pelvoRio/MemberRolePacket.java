@@ -2,10 +2,10 @@ package pelvoRio;
 
 import io.netty.buffer.ByteBuf;
 
-public class PacketWithEntity extends Packet {
-	public PacketWithEntity() {}
+public class MemberRolePacket extends Packet {
+	public MemberRolePacket() {}
 	
-	public PacketWithEntity(int entityId, PlayerRole obj) {
+	public MemberRolePacket(int entityId, PlayerRole obj) {
 		super();
 		this.entityId = entityId;
 		this.entity = obj;
