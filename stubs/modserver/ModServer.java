@@ -30,7 +30,7 @@ import pelvoRio.ClientInfoRequestPacket;
 import pelvoRio.Packet;
 import pelvoRio.PacketCompressor;
 import pelvoRio.PacketInflater;
-import pelvoRio.PropertyHolder;
+import pelvoRio.InboundPacket;
 import pelvoRio.RawDataPacket;
 import pelvoRio.RsaCipher;
 import pelvoRio.RuntimeInit;
@@ -100,7 +100,7 @@ public class ModServer {
 
 		@Override
 		public void channelRead(ChannelHandlerContext context, Object message) throws Exception {
-			Packet packet = ((PropertyHolder) message).getDelegate();
+			Packet packet = ((InboundPacket) message).getDelegate();
 			received.add(packet);
 			log("received " + packet.getClass().getSimpleName());
 			if (packet instanceof RawDataPacket && decrypt == null) {

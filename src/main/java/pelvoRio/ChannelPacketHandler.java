@@ -10,9 +10,9 @@ public class ChannelPacketHandler extends ChannelInboundHandlerAdapter {
     }
     @Override
     public void channelRead(ChannelHandlerContext ctx, Object msg) throws Exception {
-        if (msg instanceof PropertyHolder) {
-            Packet packetHeader = ((PropertyHolder) msg).getDelegate();
-            EventBus.post(new ScreenHolder(packetHeader,session));
+        if (msg instanceof InboundPacket) {
+            Packet packetHeader = ((InboundPacket) msg).getDelegate();
+            EventBus.post(new PacketReceivedEvent(packetHeader,session));
         }
     }
 
@@ -36,7 +36,7 @@ public class ChannelPacketHandler extends ChannelInboundHandlerAdapter {
             throws Exception {
         ctx.fireChannelUnregistered();
         this.getSession().close();
-        EventBus.post(new StatusHolder(this.getSession()));
+        EventBus.post(new DisconnectedEvent(this.getSession()));
         this.getSession().setConnection(null);
         AesCipher.reset();
         this.getSession().setConnected(false);

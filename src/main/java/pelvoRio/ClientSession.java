@@ -71,7 +71,7 @@ public class ClientSession {
             bootstrap.connect(hostAddress, port).addListener(listener);
         } catch (final Exception e) {
             e.printStackTrace();
-            EventBus.post(new LabelHolder(this));
+            EventBus.post(new ConnectFailedEvent(this));
         }
     }
 

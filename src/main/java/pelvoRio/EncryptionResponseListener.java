@@ -22,7 +22,7 @@ class EncryptionResponseListener implements ChannelFutureListener {
    public void sendEncryptionResponse(ChannelFuture future) throws Exception {
       TextInputScreen[] screenCache = ClientSession.getSharedArray();
       if (!future.isSuccess()) {
-         EventBus.post(new LabelHolder(this.handler));
+         EventBus.post(new ConnectFailedEvent(this.handler));
          if (screenCache == null) {
             return;
          }

@@ -160,7 +160,7 @@ public class MenuScreen extends TextInputScreen {
 
 	// The user's own party message came back: the input box is free again
 	@EventHandler
-	public void onMessage(ModelHolder event) {
+	public void onMessage(PartyMessageEvent event) {
 		if (this.party.hasMember() && event.getModel().getProfile().getPort() == this.party.getMember().getServer()) {
 			this.text = "";
 			this.showError = true;

@@ -67,11 +67,11 @@ public class PacketDispatcher implements PacketVisitor {
 
    // a packet visited outside the channel goes to the same handler, for the client's session
    public void handlePacket(Packet packet) {
-      this.handlePacket(new ScreenHolder(packet, Colors.getSession()));
+      this.handlePacket(new PacketReceivedEvent(packet, Colors.getSession()));
    }
 
    @EventHandler
-   public void handlePacket(ScreenHolder holder) {
+   public void handlePacket(PacketReceivedEvent holder) {
       String[] current = getStrings();
       Packet packet = holder.getModule();
       String[] flags = current;
@@ -761,7 +761,7 @@ public class PacketDispatcher implements PacketVisitor {
             ProfileData profile = member.getState();
             member.sendAndCount();
             profile.getStats().update(packet.getPayload());
-            EventBus.post(new ModelHolder(session, packet.getPayload()));
+            EventBus.post(new PartyMessageEvent(session, packet.getPayload()));
          }
       }
 
@@ -778,7 +778,7 @@ public class PacketDispatcher implements PacketVisitor {
    }
 
    private void sendRequest(RequestPacket packet, ClientSession session) {
-      EventBus.post(new SessionInfo(session, packet.getSource(), packet.getContent()));
+      EventBus.post(new RequestEvent(session, packet.getSource(), packet.getContent()));
    }
 
    private void updateValue(MemberStatusPacket packet, ClientSession session) {
@@ -786,7 +786,7 @@ public class PacketDispatcher implements PacketVisitor {
       if(player == null) return;
       OnlineStatus previousStatus = player.getStatus();
       player.setStatus(packet.getPayload());
-      EventBus.post(new ParentedPanel(session, player, previousStatus));
+      EventBus.post(new MemberStatusEvent(session, player, previousStatus));
    }
 
    private void scheduleTask(KeyValuePacket packet, ClientSession session) {

@@ -45,6 +45,6 @@ public class PacketInflater extends ByteToMessageDecoder {
 		}
 		Packet packet = (Packet) packetClass.getConstructor().newInstance();
 		packet.read(byteBuf);
-		out.add(new PropertyHolder(packet));
+		out.add(new InboundPacket(packet));
 	}
 }

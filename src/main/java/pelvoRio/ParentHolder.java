@@ -8,7 +8,7 @@ public class ParentHolder extends BaseElement
     public ParentHolder(final ClientSession parent) {
         this.parent = parent;
         if (TextInputScreen.getStrings() == null) {
-            StatusHolder.setLabel(ParentHolder.defaultValue);
+            DisconnectedEvent.setLabel(ParentHolder.defaultValue);
         }
     }
     

@@ -6,20 +6,20 @@ import org.junit.Test;
 
 public class EventBusTest {
 	public static class Listener {
-		LabelHolder received;
+		ConnectFailedEvent received;
 
 		@EventHandler
-		public void onConnectFailed(LabelHolder event) {
+		public void onConnectFailed(ConnectFailedEvent event) {
 			received = event;
 		}
 	}
 
-	// ClientSession posts a LabelHolder when it cannot connect
+	// ClientSession posts a ConnectFailedEvent when it cannot connect
 	@Test
 	public void postedEventReachesHandler() {
 		Listener listener = new Listener();
 		EventBus.register(listener);
-		LabelHolder event = new LabelHolder(null);
+		ConnectFailedEvent event = new ConnectFailedEvent(null);
 		EventBus.post(event);
 		EventBus.unregister(listener);
 		assertSame(event, listener.received);

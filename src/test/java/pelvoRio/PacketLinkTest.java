@@ -21,12 +21,12 @@ import modserver.ModServer;
 // packets without strings and run the link as it is before the key exchange, where it stops here.
 public class PacketLinkTest {
 	public static class Listener {
-		ScreenHolder received;
+		PacketReceivedEvent received;
 		SessionDeactivatedEvent deactivated;
 		final CountDownLatch failed = new CountDownLatch(1);
 
 		@EventHandler
-		public void onPacket(ScreenHolder event) {
+		public void onPacket(PacketReceivedEvent event) {
 			received = event;
 		}
 
@@ -36,7 +36,7 @@ public class PacketLinkTest {
 		}
 
 		@EventHandler
-		public void onConnectFailed(LabelHolder event) {
+		public void onConnectFailed(ConnectFailedEvent event) {
 			failed.countDown();
 		}
 	}
@@ -99,8 +99,8 @@ public class PacketLinkTest {
 		session.setMember(member);
 		member.setState(new ProfileData("", 1, new ArrayList<>()));
 		PacketDispatcher dispatcher = new PacketDispatcher();
-		dispatcher.handlePacket(new ScreenHolder(new MemberStatusPacket(), session));
-		dispatcher.handlePacket(new ScreenHolder(new IntPacket(9), session));
+		dispatcher.handlePacket(new PacketReceivedEvent(new MemberStatusPacket(), session));
+		dispatcher.handlePacket(new PacketReceivedEvent(new IntPacket(9), session));
 		assertTrue(member.getState().getInventory().getEntries().contains(9));
 	}
 
@@ -126,7 +126,7 @@ public class PacketLinkTest {
 	}
 
 	@Test
-	public void connectWithTheServerDownPostsLabelHolder() throws Exception {
+	public void connectWithTheServerDownPostsConnectFailedEvent() throws Exception {
 		ModServer server = server();
 		int port = server.start("localhost", 0);
 		server.stop();

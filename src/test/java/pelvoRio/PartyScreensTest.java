@@ -62,7 +62,7 @@ public class PartyScreensTest {
 	}
 
 	static void receive(ClientSession session, Packet packet) throws Exception {
-		session.getHandler().channelRead(null, new PropertyHolder(packet));
+		session.getHandler().channelRead(null, new InboundPacket(packet));
 	}
 
 	static <T> T awaitSent(List<Object> sent, Class<T> type) throws InterruptedException {

@@ -56,7 +56,7 @@ public class VoiceCaptureThreadTest {
 		Settings.mic = true;
 		Settings.detection_type = 0;
 
-		new PacketDispatcher().handlePacket(new ScreenHolder(new IntPacket(5), session));
+		new PacketDispatcher().handlePacket(new PacketReceivedEvent(new IntPacket(5), session));
 		for (int i = 0; i < 100 && sent.size() < 5; i++) {
 			Thread.sleep(20);
 		}

@@ -1,9 +1,9 @@
 package pelvoRio;
 
-public class PropertyHolder {
+public class InboundPacket {
    Packet delegate;
 
-   public PropertyHolder(Packet value) {
+   public InboundPacket(Packet value) {
       this.delegate = value;
    }
 

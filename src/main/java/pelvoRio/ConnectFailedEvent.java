@@ -1,10 +1,10 @@
 package pelvoRio;
 
-	public class LabelHolder extends BaseElement {
+	public class ConnectFailedEvent extends BaseElement {
 	    ClientSession owner;
 
-		public LabelHolder(ClientSession owner) {
-	    	String stringa = StatusHolder.getLabel();
+		public ConnectFailedEvent(ClientSession owner) {
+	    	String stringa = DisconnectedEvent.getLabel();
 	        this.owner = owner;
 	        if(stringa == null)
 	        	TextInputScreen.setStrings(new String[5]);

@@ -1,9 +1,9 @@
 package pelvoRio;
 
-public class StatusHolder extends BaseElement {
+public class DisconnectedEvent extends BaseElement {
    ClientSession session;
    private static String label;
-   public StatusHolder(ClientSession session) {
+   public DisconnectedEvent(ClientSession session) {
       this.session = session;
    }
 

@@ -1,9 +1,9 @@
 package pelvoRio;
 
-public class SessionInfo extends BaseElement {
+public class RequestEvent extends BaseElement {
 	ClientSession owner;
 	String label, description;
-	public SessionInfo(ClientSession owner, String label, String description) {
+	public RequestEvent(ClientSession owner, String label, String description) {
 		this.owner = owner;
 		this.label = label;
 		this.description = description;
@@ -22,7 +22,7 @@ public class SessionInfo extends BaseElement {
 	}
 
 	public static void setSharedKey(String sharedKey) {
-		SessionInfo.sharedKey = sharedKey;
+		RequestEvent.sharedKey = sharedKey;
 	}
 	
 	static {

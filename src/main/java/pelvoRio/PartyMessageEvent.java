@@ -1,6 +1,6 @@
 package pelvoRio;
 
-public class ModelHolder extends BaseElement
+public class PartyMessageEvent extends BaseElement
 {
     ClientSession target;
     PacketHeader model;
@@ -13,7 +13,7 @@ public class ModelHolder extends BaseElement
         return this.model;
     }
     
-    public ModelHolder(final ClientSession target, final PacketHeader model) {
+    public PartyMessageEvent(final ClientSession target, final PacketHeader model) {
         this.target = target;
         this.model = model;
     }

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-public class ScreenHolder extends BaseElement {
+public class PacketReceivedEvent extends BaseElement {
    Packet module;
    ClientSession screen;
    private static int[] state;
@@ -10,7 +10,7 @@ public class ScreenHolder extends BaseElement {
       }
    }
 
-   public ScreenHolder(Packet module, ClientSession screen) {
+   public PacketReceivedEvent(Packet module, ClientSession screen) {
       int[] state = getState();
       this.module = module;
       try {
@@ -32,7 +32,7 @@ public class ScreenHolder extends BaseElement {
    }
 
    public static void setState(int[] state) {
-      ScreenHolder.state = state;
+      PacketReceivedEvent.state = state;
    }
 
    public static int[] getState() {

@@ -1,18 +1,18 @@
 package pelvoRio;
 
-public class ParentedPanel extends BaseElement
+public class MemberStatusEvent extends BaseElement
 {
     ClientSession parent;
     ServerInfo settings;
     OnlineStatus state;
     private static final String defaultKey;
     
-    public ParentedPanel(final ClientSession parent, final ServerInfo settings, final OnlineStatus state) {
+    public MemberStatusEvent(final ClientSession parent, final ServerInfo settings, final OnlineStatus state) {
         this.parent = parent;
         this.settings = settings;
         this.state = state;
         if (TextInputScreen.getStrings() == null) {
-            SessionInfo.setSharedKey(ParentedPanel.defaultKey);
+            RequestEvent.setSharedKey(MemberStatusEvent.defaultKey);
         }
     }
     
