@@ -16,7 +16,7 @@ public class ChatScreen2 extends TextInputScreen {
 	float scale;
 	List leftEntries;
 	List rightEntries;
-	PacketData match;
+	MatchInfo match;
 	AnimatedSprite scrollBar;
 	float contentHeight;
 	float scrollOffset = 0;
@@ -24,7 +24,7 @@ public class ChatScreen2 extends TextInputScreen {
 	float sideWidth;
 	float rowHeight;
 
-	public ChatScreen2(List leftEntries, List rightEntries, PacketData match) {
+	public ChatScreen2(List leftEntries, List rightEntries, MatchInfo match) {
 		this.leftEntries = leftEntries;
 		this.rightEntries = rightEntries;
 		this.match = match;
@@ -164,7 +164,7 @@ public class ChatScreen2 extends TextInputScreen {
 		Iterator iterator = this.leftEntries.iterator();
 
 		while (iterator.hasNext()) {
-			ServerInfo entry = (ServerInfo) iterator.next();
+			PlayerInfo entry = (PlayerInfo) iterator.next();
 			if (ids != null) {
 				break;
 			}
@@ -173,8 +173,8 @@ public class ChatScreen2 extends TextInputScreen {
 			}
 		}
 
-		ServerInfo rightInfo;
-		ServerInfo leftInfo;
+		PlayerInfo rightInfo;
+		PlayerInfo leftInfo;
 		if (!swapped) {
 			this.drawFittedTextCentered(
 					strings10[9] + this.getMatch().getName(), (float) this.sideWidth / 2.0F,
@@ -238,7 +238,7 @@ public class ChatScreen2 extends TextInputScreen {
 		iterator = this.getRightEntries().iterator();
 
 		while (iterator.hasNext()) {
-			ServerInfo entry = (ServerInfo) iterator.next();
+			PlayerInfo entry = (PlayerInfo) iterator.next();
 			this.setupRenderState();
 			this.bindTexture(MenuScreen.getHeadTexture(Integer.valueOf(entry.getPort()), entry.getName()));
 			this.drawScaledTexture(5.0F, listOffset + 5.0F + this.rowHeight, 0, 0, 15.0F * this.scale,
@@ -267,7 +267,7 @@ public class ChatScreen2 extends TextInputScreen {
 		iterator = this.getLeftEntries().iterator();
 
 		while (iterator.hasNext()) {
-			ServerInfo entry = (ServerInfo) iterator.next();
+			PlayerInfo entry = (PlayerInfo) iterator.next();
 			this.setupRenderState();
 			this.bindTexture(MenuScreen.getHeadTexture(Integer.valueOf(entry.getPort()), entry.getName()));
 			this.drawScaledTexture((float) this.field_146294_l - this.sideWidth + 5.0F,
@@ -321,7 +321,7 @@ public class ChatScreen2 extends TextInputScreen {
 
 		// messages are drawn from the newest at the bottom upwards
 		for (int index = messages.size() - 1; index >= 0; index--) {
-			PacketHeader message = (PacketHeader) messages.get(index);
+			ChatMessage message = (ChatMessage) messages.get(index);
 			String[] words = message.getName().split(" ");
 			String pending = "";
 			ArrayList lines = new ArrayList();
@@ -411,7 +411,7 @@ public class ChatScreen2 extends TextInputScreen {
 					Color2.SHADOW);
 			int lineOffset;
 			String time;
-			if (message.getSide() == Side2.CLIENT) {
+			if (message.getSide() == MessageSide.CLIENT) {
 				this.setupRenderState();
 				this.bindTexture(MenuScreen.getHeadTexture(
 						Integer.valueOf(message.getProfile().getPort()), message.getProfile().getName()));
@@ -497,7 +497,7 @@ public class ChatScreen2 extends TextInputScreen {
 		Iterator iterator = this.getRightEntries().iterator();
 
 		while (iterator.hasNext()) {
-			ServerInfo entry = (ServerInfo) iterator.next();
+			PlayerInfo entry = (PlayerInfo) iterator.next();
 			if (ids != null) {
 				break;
 			}
@@ -522,7 +522,7 @@ public class ChatScreen2 extends TextInputScreen {
 		iterator = this.getLeftEntries().iterator();
 
 		while (iterator.hasNext()) {
-			ServerInfo entry = (ServerInfo) iterator.next();
+			PlayerInfo entry = (PlayerInfo) iterator.next();
 			if (mouseX >= (float) this.field_146294_l - this.sideWidth + 5.0F && mouseX <= (float) this.field_146294_l
 					- this.sideWidth + 5.0F + 15.0F * this.scale && mouseY >= listOffset + 5.0F + this.rowHeight
 					&& mouseY <= listOffset + 5.0F + this.rowHeight + 15.0F * this.scale) {
@@ -550,7 +550,7 @@ public class ChatScreen2 extends TextInputScreen {
 		return this.rightEntries;
 	}
 
-	public PacketData getMatch() {
+	public MatchInfo getMatch() {
 		return this.match;
 	}
 

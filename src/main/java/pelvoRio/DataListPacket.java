@@ -10,7 +10,7 @@ public class DataListPacket extends Packet {
    List primaryItems;
    List secondaryItems;
    String name;
-   PacketData location;
+   MatchInfo location;
    boolean enabled;
    private static int[] cache;
 
@@ -23,7 +23,7 @@ public class DataListPacket extends Packet {
    public DataListPacket() {
    }
 
-   public DataListPacket(List primaryItems, List secondaryItems, String name, PacketData location, boolean enabled) {
+   public DataListPacket(List primaryItems, List secondaryItems, String name, MatchInfo location, boolean enabled) {
       this.primaryItems = primaryItems;
       this.name = name;
       this.location = location;
@@ -39,7 +39,7 @@ public class DataListPacket extends Packet {
       return this.secondaryItems;
    }
 
-   public PacketData getLocation() {
+   public MatchInfo getLocation() {
       return this.location;
    }
 
@@ -61,7 +61,7 @@ public class DataListPacket extends Packet {
       while(true) {
          if (primaryCount > 0) {
             try {
-               this.primaryItems.add((new ServerInfo()).readFrom(buf));
+               this.primaryItems.add((new PlayerInfo()).readFrom(buf));
                --primaryCount;
                if (flags == null) {
                   break;
@@ -84,7 +84,7 @@ public class DataListPacket extends Packet {
       while(true) {
          if (secondaryCount > 0) {
             try {
-               this.secondaryItems.add((new ServerInfo()).readFrom(buf));
+               this.secondaryItems.add((new PlayerInfo()).readFrom(buf));
                --secondaryCount;
                if (flags == null) {
                   break;
@@ -98,7 +98,7 @@ public class DataListPacket extends Packet {
             }
          }
 
-         this.location = (new PacketData()).read(buf);
+         this.location = (new MatchInfo()).read(buf);
          this.enabled = buf.readBoolean();
          break;
       }
@@ -122,7 +122,7 @@ public class DataListPacket extends Packet {
 
       while(true) {
          if (iterator.hasNext()) {
-            ServerInfo item = (ServerInfo)iterator.next();
+            PlayerInfo item = (PlayerInfo)iterator.next();
 
             try {
                item.writeTo(buf);
@@ -144,7 +144,7 @@ public class DataListPacket extends Packet {
          break;
       }
 
-      for (ServerInfo item : (List<ServerInfo>)this.getSecondaryItems()) {
+      for (PlayerInfo item : (List<PlayerInfo>)this.getSecondaryItems()) {
          try {
             item.writeTo(buf);
             if (flags == null) {

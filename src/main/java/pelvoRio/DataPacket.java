@@ -3,22 +3,22 @@ package pelvoRio;
 import io.netty.buffer.ByteBuf;
 
 public class DataPacket extends Packet {
-   ServerInfo payload;
+   PlayerInfo payload;
 
    public DataPacket() {
    }
 
-   public DataPacket(ServerInfo payload) {
+   public DataPacket(PlayerInfo payload) {
       this.payload = payload;
    }
 
-   public ServerInfo getPayload() {
+   public PlayerInfo getPayload() {
       return this.payload;
    }
 
    @Override
    public void read(ByteBuf buf) {
-      this.payload = new ServerInfo().readFrom(buf);
+      this.payload = new PlayerInfo().readFrom(buf);
    }
 
    @Override

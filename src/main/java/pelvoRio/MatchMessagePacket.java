@@ -4,16 +4,16 @@ import io.netty.buffer.ByteBuf;
 
 public class MatchMessagePacket extends Packet {
 	public MatchMessagePacket() {}
-	public MatchMessagePacket(PacketHeader payload) {
+	public MatchMessagePacket(ChatMessage payload) {
 		this.payload = payload;
 	}
-	PacketHeader payload;
-	public PacketHeader getPayload() {
+	ChatMessage payload;
+	public ChatMessage getPayload() {
 		return payload;
 	}
 	@Override
 	public void read(ByteBuf buf) {
-		this.payload = new PacketHeader().read(buf);
+		this.payload = new ChatMessage().read(buf);
 	}
 	@Override
 	public void write(ByteBuf buf) {

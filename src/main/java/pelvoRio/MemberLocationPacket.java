@@ -19,7 +19,7 @@ public class MemberLocationPacket extends Packet {
 	@Override
 	public void read(ByteBuf buf) {
 		this.id = buf.readInt();
-		boolean flag = FlagPacket.getPrimaryFlag();
+		boolean flag = GuardFlag.getPrimaryFlag();
 		this.payload = readEnum(MemberLocation.class, buf);
 		if (flag) {
 			FlowFlags.setFlags(new String[2]);
@@ -27,11 +27,11 @@ public class MemberLocationPacket extends Packet {
 	}
 	@Override
 	public void write(ByteBuf buf) {
-		boolean flag = FlagPacket.getSecondaryFlag();
+		boolean flag = GuardFlag.getSecondaryFlag();
 		buf.writeInt(this.getId());
 		writeEnum(this.getPayload(), buf);
 		if (FlowFlags.getFlags() == null) {
-			FlagPacket.setFlag(!flag);
+			GuardFlag.setFlag(!flag);
 		}
 	}
 	

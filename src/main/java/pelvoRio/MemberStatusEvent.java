@@ -3,11 +3,11 @@ package pelvoRio;
 public class MemberStatusEvent extends BaseElement
 {
     ClientSession parent;
-    ServerInfo settings;
+    PlayerInfo settings;
     OnlineStatus state;
     private static final String defaultKey;
     
-    public MemberStatusEvent(final ClientSession parent, final ServerInfo settings, final OnlineStatus state) {
+    public MemberStatusEvent(final ClientSession parent, final PlayerInfo settings, final OnlineStatus state) {
         this.parent = parent;
         this.settings = settings;
         this.state = state;
@@ -24,7 +24,7 @@ public class MemberStatusEvent extends BaseElement
         return this.state;
     }
     
-    public ServerInfo getSettings() {
+    public PlayerInfo getSettings() {
         return this.settings;
     }
     

@@ -105,7 +105,7 @@ public class MenuScreen extends TextInputScreen {
 		List members = member.hasState() ? member.getState().getEntries() : new ArrayList();
 		float y = 5F;
 		for (Object o : members) {
-			ServerInfo entry = (ServerInfo) o;
+			PlayerInfo entry = (PlayerInfo) o;
 			float x = this.field_146294_l - this.panelWidth + 5F;
 			this.setupRenderState();
 			this.bindTexture(getHeadTexture(entry.getPort(), entry.getName()));
@@ -117,11 +117,11 @@ public class MenuScreen extends TextInputScreen {
 			y += 20F * this.scale;
 		}
 		// the party chat, the newest line above the input box
-		List<PacketHeader> messages = member.hasState() ? member.getState().getStats().getEntries() : new ArrayList<>();
+		List<ChatMessage> messages = member.hasState() ? member.getState().getStats().getEntries() : new ArrayList<>();
 		float left = 15F + 40F * this.scale;
 		y = this.field_146295_m - this.panelHeight - 12F;
 		for (int i = messages.size() - 1; i >= 0 && y > this.panelHeight; i--, y -= 10F) {
-			PacketHeader message = messages.get(i);
+			ChatMessage message = messages.get(i);
 			this.field_146289_q.func_175065_a(message.getProfile().getName(), left, y, Color.GRAY.getRGB(), false);
 			this.field_146289_q.func_175065_a(message.getName(), left + this.field_146289_q.func_78256_a(message.getProfile().getName()) + 5, y, -1, false);
 		}

@@ -293,7 +293,7 @@ public class PacketDispatcher implements PacketVisitor {
 
    private void handleEntryResponse(MemberRolePacket packet, ClientSession session) {
       if(session.getPlayers().containsKey(packet.getEntityId())) {
-         ((ServerInfo)session.getPlayers().get(packet.getEntityId())).setVersion(packet.getEntity());
+         ((PlayerInfo)session.getPlayers().get(packet.getEntityId())).setVersion(packet.getEntity());
       }
 
    }
@@ -302,7 +302,7 @@ public class PacketDispatcher implements PacketVisitor {
       if(session.hasMember()) {
          PartyMember member = session.getMember();
          if(member.hasState()) {
-            PacketData data = member.getState().getSecondary();
+            MatchInfo data = member.getState().getSecondary();
             if(data != null) {
                data.getStats().update(packet.getPayload());
             }
@@ -319,7 +319,7 @@ public class PacketDispatcher implements PacketVisitor {
       boolean result;
       while(true) {
          if(iterator.hasNext()) {
-            ServerInfo player = (ServerInfo)iterator.next();
+            PlayerInfo player = (PlayerInfo)iterator.next();
 
             try {
                result = session.getPlayers().containsKey(player.getPort());
@@ -402,7 +402,7 @@ public class PacketDispatcher implements PacketVisitor {
 
    private void handleSetValue(MemberLocationPacket packet, ClientSession session) {
       if(session.getPlayers().containsKey(packet.getId())) {
-         ((ServerInfo)session.getPlayers().get(packet.getId())).setPhase(packet.getPayload());
+         ((PlayerInfo)session.getPlayers().get(packet.getId())).setPhase(packet.getPayload());
       }
 
    }
@@ -421,7 +421,7 @@ public class PacketDispatcher implements PacketVisitor {
             return;
          }
 
-         if(!((ServerInfo)session.getPlayers().get(packet.getId())).isEnabled()) {
+         if(!((PlayerInfo)session.getPlayers().get(packet.getId())).isEnabled()) {
             return;
          }
       } catch (NativeCallException e) {
@@ -453,7 +453,7 @@ public class PacketDispatcher implements PacketVisitor {
                }
 
                if(session.getPlayers().containsKey(packet.getValue())) {
-                  ((ServerInfo)session.getPlayers().get(packet.getValue())).setEnabled(false);
+                  ((PlayerInfo)session.getPlayers().get(packet.getValue())).setEnabled(false);
                }
             } catch (NativeCallException e) {
                throw e;
@@ -481,7 +481,7 @@ public class PacketDispatcher implements PacketVisitor {
 
             try {
                if(session.getPlayers().containsKey(packet.getValue())) {
-                  ((ServerInfo)session.getPlayers().get(packet.getValue())).setEnabled(true);
+                  ((PlayerInfo)session.getPlayers().get(packet.getValue())).setEnabled(true);
                }
                if(!inventory.getEntries().contains(packet.getValue())) {
                   inventory.getEntries().add(Integer.valueOf(packet.getValue()));
@@ -520,12 +520,12 @@ public class PacketDispatcher implements PacketVisitor {
          throw e;
       }
 
-      ServerInfo found = null;
+      PlayerInfo found = null;
       Iterator iterator = session.getMember().getState().getEntries().iterator();
 
       while(true) {
          if(iterator.hasNext()) {
-            ServerInfo player = (ServerInfo)iterator.next();
+            PlayerInfo player = (PlayerInfo)iterator.next();
 
             boolean matches;
             try {
@@ -716,7 +716,7 @@ public class PacketDispatcher implements PacketVisitor {
 
          while(true) {
             if(iterator.hasNext()) {
-               ServerInfo player = (ServerInfo)iterator.next();
+               PlayerInfo player = (PlayerInfo)iterator.next();
 
                try {
                   if(flags == null) {
@@ -782,7 +782,7 @@ public class PacketDispatcher implements PacketVisitor {
    }
 
    private void updateValue(MemberStatusPacket packet, ClientSession session) {
-      ServerInfo player = (ServerInfo)session.getPlayers().get(packet.getEntityId());
+      PlayerInfo player = (PlayerInfo)session.getPlayers().get(packet.getEntityId());
       if(player == null) return;
       OnlineStatus previousStatus = player.getStatus();
       player.setStatus(packet.getPayload());
@@ -802,7 +802,7 @@ public class PacketDispatcher implements PacketVisitor {
 
          while(true) {
             if(iterator.hasNext()) {
-               ServerInfo player = (ServerInfo)iterator.next();
+               PlayerInfo player = (PlayerInfo)iterator.next();
 
                try {
                   if(flags == null) {

@@ -36,7 +36,7 @@ public class PartyMenuScreen extends TextInputScreen {
 		this.func_146276_q_();
 		List members = this.members();
 		for (int i = 0; i < members.size(); i++) {
-			ServerInfo entry = (ServerInfo) members.get(i);
+			PlayerInfo entry = (PlayerInfo) members.get(i);
 			if (this.selectedIds.contains(entry.getPort()))
 				this.drawRect(0F, 20F + i * 20F, this.field_146294_l, 40F + i * 20F, new Color2(0F, 1F, 0F, 0.25F));
 			this.field_146289_q.func_175065_a(entry.getName(), 10F, 26F + i * 20F, -1, false);
@@ -50,7 +50,7 @@ public class PartyMenuScreen extends TextInputScreen {
 		int row = (mouseY - 20) / 20;
 		if (mouseY < 20 || row >= members.size())
 			return;
-		Integer player = ((ServerInfo) members.get(row)).getPort();
+		Integer player = ((PlayerInfo) members.get(row)).getPort();
 		if (!this.selectedIds.remove(player))
 			this.selectedIds.add(player);
 		this.initialized = true;

@@ -3,17 +3,17 @@ package pelvoRio;
 public class PartyMessageEvent extends BaseElement
 {
     ClientSession target;
-    PacketHeader model;
+    ChatMessage model;
     
     public ClientSession getTarget() {
         return this.target;
     }
     
-    public PacketHeader getModel() {
+    public ChatMessage getModel() {
         return this.model;
     }
     
-    public PartyMessageEvent(final ClientSession target, final PacketHeader model) {
+    public PartyMessageEvent(final ClientSession target, final ChatMessage model) {
         this.target = target;
         this.model = model;
     }

@@ -3,23 +3,23 @@ package pelvoRio;
 import io.netty.buffer.ByteBuf;
 
 public class PartyMessagePacket extends Packet{
-    PacketHeader payload;
+    ChatMessage payload;
 
     public PartyMessagePacket(){}
 
-    public PartyMessagePacket(PacketHeader payload) {
+    public PartyMessagePacket(ChatMessage payload) {
         this.payload = payload;
         if(TextInputScreen.getStrings() == null)
             UpdateScheduledPacket.setCachedName(CACHED_NAME);
     }
 
-    public PacketHeader getPayload() {
+    public ChatMessage getPayload() {
         return payload;
     }
 
     @Override
     public void read(ByteBuf buf) {
-        this.payload = new PacketHeader().read(buf);
+        this.payload = new ChatMessage().read(buf);
         if(UpdateScheduledPacket.getCachedName() != null)
             TextInputScreen.setStrings(new String[3]);
     }

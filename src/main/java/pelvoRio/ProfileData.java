@@ -10,9 +10,9 @@ public class ProfileData {
 	String name;
 	int id;
 	List entries;
-	PacketList stats = new PacketList();
+	ChatLog stats = new ChatLog();
 	IntegerList inventory = new IntegerList(new ArrayList());
-	PacketData secondary = null;
+	MatchInfo secondary = null;
 	DataListPacket aux;
 
 	public ProfileData() {
@@ -24,7 +24,7 @@ public class ProfileData {
 		this.entries = entries;
 	}
 
-	public void setSecondary(PacketData secondary) {
+	public void setSecondary(MatchInfo secondary) {
 		this.secondary = secondary;
 	}
 
@@ -36,15 +36,15 @@ public class ProfileData {
 		return this.aux;
 	}
 
-	public PacketData getSecondary() {
+	public MatchInfo getSecondary() {
 		return this.secondary;
 	}
 
-	public void setStats(PacketList stats) {
+	public void setStats(ChatLog stats) {
 		this.stats = stats;
 	}
 
-	public PacketList getStats() {
+	public ChatLog getStats() {
 		return this.stats;
 	}
 
@@ -69,7 +69,7 @@ public class ProfileData {
 	}
 
 	public ProfileData read(ByteBuf in) {
-		boolean readAllEntries = ServerInfo.isInitialized();
+		boolean readAllEntries = PlayerInfo.isInitialized();
 		this.name = Packet.readString(in);
 		this.id = in.readInt();
 		this.entries = new ArrayList();
@@ -77,7 +77,7 @@ public class ProfileData {
 		body: {
 			int size = in.readInt();
 			while (size-- > 0) {
-				this.entries.add(new ServerInfo().readFrom(in));
+				this.entries.add(new PlayerInfo().readFrom(in));
 				if (!readAllEntries) {
 					// skips the stats and inventory
 					break body;
@@ -87,26 +87,26 @@ public class ProfileData {
 
 			if (in.readBoolean()) {
 				//stats reading start
-				setStats(new PacketList().readPackets(in));
+				setStats(new ChatLog().readPackets(in));
 			}
 			this.inventory = new IntegerList().readFrom(in);
 		}
 		if (in.readBoolean())
-			this.secondary = new PacketData().read(in);
+			this.secondary = new MatchInfo().read(in);
 		return this;
 	}
 
 	public void write(ByteBuf buf, boolean keepStats) {
 		Packet.writeString(this.name, buf);
-		boolean stopAfterFirst = ServerInfo.isUninitialized();
+		boolean stopAfterFirst = PlayerInfo.isUninitialized();
 		
 		buf.writeInt(this.id);
 		buf.writeInt(this.entries.size());
-		Iterator<ServerInfo> entryIterator = this.entries.iterator();
+		Iterator<PlayerInfo> entryIterator = this.entries.iterator();
 		
 		entriesWritten: {
 			while (entryIterator.hasNext()) {
-				ServerInfo info = entryIterator.next();
+				PlayerInfo info = entryIterator.next();
 				info.writeTo(buf);
 				if (stopAfterFirst) {
 					// skips the stats flag

@@ -113,7 +113,7 @@ public class PartyScreensTest {
 	public void partyStateFromTheServerListsMembersWithRoleAndStatus() throws Exception {
 		ClientSession session = Colors.getSession();
 		link(session);
-		ServerInfo me = new ServerInfo("Me", 7, PlayerRole.LEADER), mate = new ServerInfo("Mate", 8, PlayerRole.MODO);
+		PlayerInfo me = new PlayerInfo("Me", 7, PlayerRole.LEADER), mate = new PlayerInfo("Mate", 8, PlayerRole.MODO);
 		loggedInWithParty(session, new ProfileData("party", 1, new ArrayList<>(Arrays.asList(me, mate))));
 		GameScreenTest.clickTile(GameScreenTest.open(), 3, 0);
 		String frame = Main.command("frame");
@@ -125,9 +125,9 @@ public class PartyScreensTest {
 	public void matchChatShowsAReceivedMessageAndSendsATypedOne() throws Exception {
 		ClientSession session = Colors.getSession();
 		List<Object> sent = link(session);
-		ServerInfo me = new ServerInfo("Me", 7, PlayerRole.LEADER), rival = new ServerInfo("Rival", 9, PlayerRole.LEADER);
+		PlayerInfo me = new PlayerInfo("Me", 7, PlayerRole.LEADER), rival = new PlayerInfo("Rival", 9, PlayerRole.LEADER);
 		ProfileData party = new ProfileData("party", 1, new ArrayList<>(Arrays.asList(me)));
-		PacketData match = new PacketData("Blue", "Red", me, rival);
+		MatchInfo match = new MatchInfo("Blue", "Red", me, rival);
 		party.setSecondary(match);
 		loggedInWithParty(session, party);
 		// the loading screen hands the match's teams over, then gives way to the party menu and its match button
@@ -142,9 +142,9 @@ public class PartyScreensTest {
 		ChatScreen2 chat = (ChatScreen2) screen();
 		Main.command("frame");
 		float empty = chat.contentHeight;
-		PacketHeader message = new PacketHeader();
+		ChatMessage message = new ChatMessage();
 		message.name = "good game";
-		message.side = Side2.CLIENT;
+		message.side = MessageSide.CLIENT;
 		message.profile = rival;
 		message.timestamp = System.currentTimeMillis();
 		receive(session, new MatchMessagePacket(message));
@@ -158,7 +158,7 @@ public class PartyScreensTest {
 		assertFalse(chat.showError);
 		// a head in the right-hand list, clicked, names its player in the game's chat
 		String said = Main.command("click " + (int) (chat.field_146294_l - chat.sideWidth + 5 + 7.5F * chat.scale) + " " + (int) (5 + chat.rowHeight + 7.5F * chat.scale));
-		assertTrue(said, said.contains("sent: " + ((ServerInfo) chat.getLeftEntries().get(0)).getName() + "\n"));
+		assertTrue(said, said.contains("sent: " + ((PlayerInfo) chat.getLeftEntries().get(0)).getName() + "\n"));
 	}
 
 	// with no session, the match screen gives way at once rather than fail at its first frame

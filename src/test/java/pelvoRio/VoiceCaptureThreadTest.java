@@ -52,7 +52,7 @@ public class VoiceCaptureThreadTest {
 		final PartyMember member = new PartyMember(session, "", 0, 5);
 		session.setMember(member);
 		member.setState(new ProfileData("", 1, new ArrayList<>()));
-		session.getPlayers().put(5, new ServerInfo());
+		session.getPlayers().put(5, new PlayerInfo());
 		Settings.mic = true;
 		Settings.detection_type = 0;
 

@@ -2,21 +2,21 @@ package pelvoRio;
 
 import io.netty.buffer.ByteBuf;
 
-public class PacketData
+public class MatchInfo
 {
   private long createdAt = System.currentTimeMillis();
 
   private String name;
   private String title;
-  private ServerInfo left;
-  private ServerInfo right;
-  private PacketList stats = new PacketList();
+  private PlayerInfo left;
+  private PlayerInfo right;
+  private ChatLog stats = new ChatLog();
 
-  public PacketData()
+  public MatchInfo()
   {
   }
 
-  public PacketData(String name, String title, ServerInfo left, ServerInfo right)
+  public MatchInfo(String name, String title, PlayerInfo left, PlayerInfo right)
   {
     this.name = name;
     this.title = title;
@@ -24,7 +24,7 @@ public class PacketData
     this.right = right;
   }
 
-  public PacketList getStats()
+  public ChatLog getStats()
   {
     return this.stats;
   }
@@ -44,12 +44,12 @@ public class PacketData
     return this.createdAt;
   }
 
-  public ServerInfo getLeft()
+  public PlayerInfo getLeft()
   {
     return this.left;
   }
 
-  public ServerInfo getRight() {
+  public PlayerInfo getRight() {
     return this.right;
   }
 
@@ -63,20 +63,20 @@ public class PacketData
     getRight().writeTo(buf);
   }
 
-  public PacketData read(ByteBuf buf)
+  public MatchInfo read(ByteBuf buf)
   {
-    boolean bl = ServerInfo.isInitialized();
+    boolean bl = PlayerInfo.isInitialized();
     this.createdAt = buf.readLong();
     this.name = Packet.readString(buf);
     this.title = Packet.readString(buf);
-    this.stats = new PacketList().readPackets(buf);
-    this.left = new ServerInfo().readFrom(buf);
-    this.right = new ServerInfo().readFrom(buf);
+    this.stats = new ChatLog().readPackets(buf);
+    this.left = new PlayerInfo().readFrom(buf);
+    this.right = new PlayerInfo().readFrom(buf);
     if (RuntimeFlags.get() != null) {
       return this;
     }
 
-    ServerInfo.setInitialized(bl == false);
+    PlayerInfo.setInitialized(bl == false);
     return this;
   }
 }

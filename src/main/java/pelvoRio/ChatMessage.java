@@ -3,21 +3,21 @@ package pelvoRio;
 import io.netty.buffer.ByteBuf;
 
 // One chat message: its text, whether this client sent it, the sender and when
-public class PacketHeader {
+public class ChatMessage {
 	String name;
-	Side2 side;
-	ServerInfo profile;
+	MessageSide side;
+	PlayerInfo profile;
 	long timestamp;
 
 	public String getName() {
 		return name;
 	}
 
-	public Side2 getSide() {
+	public MessageSide getSide() {
 		return side;
 	}
 
-	public ServerInfo getProfile() {
+	public PlayerInfo getProfile() {
 		return profile;
 	}
 
@@ -25,10 +25,10 @@ public class PacketHeader {
 		return timestamp;
 	}
 
-	public PacketHeader read(ByteBuf buf) {
+	public ChatMessage read(ByteBuf buf) {
 		name = Packet.readString(buf);
-		side = Packet.readEnum(Side2.class, buf);
-		profile = new ServerInfo().readFrom(buf);
+		side = Packet.readEnum(MessageSide.class, buf);
+		profile = new PlayerInfo().readFrom(buf);
 		timestamp = buf.readLong();
 		return this;
 	}

@@ -1,5 +1,5 @@
 package pelvoRio;
 
-public enum Side2 {
+public enum MessageSide {
 	CLIENT, SERVER;
 }

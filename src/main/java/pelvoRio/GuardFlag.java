@@ -2,7 +2,7 @@ package pelvoRio;
 
 // The opaque guard MemberLocationPacket reads and writes (an obfuscator leftover, not a packet): one flag under two
 // names; neither value changes what the packet reads or writes
-public class FlagPacket {
+public class GuardFlag {
 	private static boolean flag;
 
 	public static boolean getPrimaryFlag() {

@@ -6,27 +6,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 // The chat messages of a party or a match, oldest first
-public class PacketList {
-	List<PacketHeader> entries = new ArrayList<>();
+public class ChatLog {
+	List<ChatMessage> entries = new ArrayList<>();
 
-	public List<PacketHeader> getEntries() {
+	public List<ChatMessage> getEntries() {
 		return entries;
 	}
 
-	public void update(PacketHeader message) {
+	public void update(ChatMessage message) {
 		entries.add(message);
 	}
 
-	public PacketList readPackets(ByteBuf buf) {
+	public ChatLog readPackets(ByteBuf buf) {
 		int count = buf.readInt();
 		for (int i = 0; i < count; i++)
-			update(new PacketHeader().read(buf));
+			update(new ChatMessage().read(buf));
 		return this;
 	}
 
 	public void writePackets(ByteBuf buf) {
 		buf.writeInt(entries.size());
-		for (PacketHeader message : entries)
+		for (ChatMessage message : entries)
 			message.write(buf);
 	}
 }

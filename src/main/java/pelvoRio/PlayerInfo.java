@@ -2,7 +2,7 @@ package pelvoRio;
 
 import io.netty.buffer.ByteBuf;
 
-public class ServerInfo
+public class PlayerInfo
 {
 	String name;
 	int port;
@@ -13,7 +13,7 @@ public class ServerInfo
 
 	private static boolean initialized;
 	
-	public ServerInfo(String n, int p, PlayerRole v)
+	public PlayerInfo(String n, int p, PlayerRole v)
 	{
 		name = n;
 		port = p;
@@ -30,7 +30,7 @@ public class ServerInfo
 		return enabled;
 	}
 	
-	public ServerInfo()
+	public PlayerInfo()
 	{
 	}
 	
@@ -74,7 +74,7 @@ public class ServerInfo
 		version = ver;
 	}
 
-	public ServerInfo readFrom(ByteBuf data)
+	public PlayerInfo readFrom(ByteBuf data)
 	{
 		name = Packet.readString(data);
 		port = data.readInt();
