@@ -70,7 +70,7 @@ public class ChatScreen2 extends TextInputScreen {
 				(float) field_146294_l - this.sideWidth - 5.0F - this.rowHeight + 10.0F,
 				(float) field_146295_m - this.rowHeight + 5.0F, this.rowHeight - 10.0F,
 				this.rowHeight - 10.0F, this.location,
-				new ObjectSaveTask(this));
+				new MatchChatSendTask(this));
 		super.func_73866_w_();
 		boolean involved = this.getMatch().getLeft().getPort() == Colors.getSession().getMember().getServer()
 				|| this.getMatch().getRight().getPort() == Colors.getSession().getMember().getServer();

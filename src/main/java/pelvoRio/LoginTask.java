@@ -18,11 +18,11 @@ class LoginTask
 
     if (this.owner.usernameField.func_146179_b().equals("")) {
       ok = false;
-      this.owner.usernameRect.animateScaleTo(100.0F, System.currentTimeMillis() + 250L, new FlashEffectTask(this));
+      this.owner.usernameRect.animateScaleTo(100.0F, System.currentTimeMillis() + 250L, new UsernameFlashEndTask(this));
     }
 
     if (this.owner.passwordField.func_146179_b().equals("")) {
-      this.owner.passwordRect.animateScaleTo(100.0F, System.currentTimeMillis() + 250L, new ResetPositionTask(this));
+      this.owner.passwordRect.animateScaleTo(100.0F, System.currentTimeMillis() + 250L, new PasswordFlashEndTask(this));
       ok = false;
     }
 

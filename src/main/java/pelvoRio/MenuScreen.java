@@ -56,9 +56,9 @@ public class MenuScreen extends TextInputScreen {
 		this.soundIcon = new AnimatedSprite(this.field_146294_l - this.panelWidth + (this.panelWidth / 10F) * 1.5D + 40F * this.scale, this.field_146295_m - (this.panelHeight / 2) + 4F * this.scale, 10F * this.scale, 10F * this.scale, Settings.sound ? soundOnIcon : soundOffIcon, this.soundIconAction);
 		float size = 20F * this.scale;
 		this.optionsButton = new TweenRect(5, this.panelHeight + 5, size, size, new Color2(0, 0, 0), new ToggleTask(this)).scaleTo(35F);
-		this.partyButton = new TweenRect(10 + size, this.panelHeight + 5, size, size, new Color2(0, 0, 0), new OpenScreenTask2(this));
-		this.matchButton = new TweenRect(5, this.panelHeight + 10 + size, size, size, new Color2(0, 0, 0), new SessionTimeoutTask(this)).scaleTo(35F);
-		this.leaveButton = new TweenRect(5, this.field_146295_m - this.panelHeight + 5, size, size, new Color2(0, 0, 0), new ShutdownTask(this)).scaleTo(35F);
+		this.partyButton = new TweenRect(10 + size, this.panelHeight + 5, size, size, new Color2(0, 0, 0), new OpenPartyMenuTask(this));
+		this.matchButton = new TweenRect(5, this.panelHeight + 10 + size, size, size, new Color2(0, 0, 0), new OpenMatchChatTask(this)).scaleTo(35F);
+		this.leaveButton = new TweenRect(5, this.field_146295_m - this.panelHeight + 5, size, size, new Color2(0, 0, 0), new LeaveTask(this)).scaleTo(35F);
 		this.sendButton = new TweenRect(this.field_146294_l - this.panelWidth - 5 - size, this.field_146295_m - this.panelHeight + 5, size, size, new Color2(0, 0, 0), new KeyPressTask(this)).scaleTo(35F);
 		this.showError = true;
 		EventBus.register(this);

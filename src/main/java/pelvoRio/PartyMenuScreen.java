@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 // The party leader's menu (from the options panel): the party's members to pick, a click selects or drops one with a
-// short flash on its row; while it is open a changed choice goes to the server each tick (SessionKeepAlive)
+// short flash on its row; while it is open a changed choice goes to the server each tick (SelectionSendTask)
 public class PartyMenuScreen extends TextInputScreen {
 	TweenRect id;
 	boolean initialized;
 	List<Integer> selectedIds = new ArrayList<>();
-	Runnable keepAlive = new SessionKeepAlive(this);
+	Runnable keepAlive = new SelectionSendTask(this);
 
 	public List<Integer> getSelectedIds() {
 		return this.selectedIds;
@@ -55,6 +55,6 @@ public class PartyMenuScreen extends TextInputScreen {
 			this.selectedIds.add(player);
 		this.initialized = true;
 		this.id.setY(20F + row * 20F);
-		this.id.animateScaleTo(40F, System.currentTimeMillis() + 100L, new ScrollResetTask(this));
+		this.id.animateScaleTo(40F, System.currentTimeMillis() + 100L, new RowFlashEndTask(this));
 	}
 }

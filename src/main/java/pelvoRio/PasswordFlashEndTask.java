@@ -1,9 +1,9 @@
 package pelvoRio;
 
-class ResetPositionTask implements Runnable {
+class PasswordFlashEndTask implements Runnable {
    final LoginTask owner;
 
-   ResetPositionTask(LoginTask owner) {
+   PasswordFlashEndTask(LoginTask owner) {
       this.owner = owner;
    }
 

@@ -1,10 +1,10 @@
 package pelvoRio;
 
-class ScrollResetTask implements Runnable
+class RowFlashEndTask implements Runnable
 {
 	final PartyMenuScreen screen;
 	
-	ScrollResetTask(PartyMenuScreen partyMenuScreen) {
+	RowFlashEndTask(PartyMenuScreen partyMenuScreen) {
 		this.screen = partyMenuScreen;
 	}
 	

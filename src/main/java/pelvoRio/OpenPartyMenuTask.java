@@ -1,9 +1,9 @@
 package pelvoRio;
 
-class OpenScreenTask2 implements Runnable {
+class OpenPartyMenuTask implements Runnable {
 	final MenuScreen screen;
 
-	OpenScreenTask2(final MenuScreen screen) {
+	OpenPartyMenuTask(final MenuScreen screen) {
 		this.screen = screen;
 	}
 

@@ -1,9 +1,9 @@
 package pelvoRio;
 
-class ShutdownTask implements Runnable {
+class LeaveTask implements Runnable {
    final MenuScreen screen;
 
-   ShutdownTask(MenuScreen screen) {
+   LeaveTask(MenuScreen screen) {
       this.screen = screen;
    }
 

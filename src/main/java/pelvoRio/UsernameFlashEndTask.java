@@ -1,10 +1,10 @@
 package pelvoRio;
 
 // Ends the flash of the empty username field: its rectangle fades back out
-class FlashEffectTask implements Runnable {
+class UsernameFlashEndTask implements Runnable {
 	final LoginTask owner;
 
-	FlashEffectTask(LoginTask owner) {
+	UsernameFlashEndTask(LoginTask owner) {
 		this.owner = owner;
 	}
 

@@ -1,7 +1,7 @@
 package pelvoRio;
 
-class SessionKeepAlive implements Runnable {
-  SessionKeepAlive( PartyMenuScreen session ) {
+class SelectionSendTask implements Runnable {
+  SelectionSendTask( PartyMenuScreen session ) {
     this.session=session;
   }
 

@@ -3,10 +3,10 @@ package pelvoRio;
 import java.io.IOException;
 
 // The chat screen's send button: presses Enter in its input box
-class ObjectSaveTask implements Runnable {
+class MatchChatSendTask implements Runnable {
 	final ChatScreen2 screen;
 
-	ObjectSaveTask(ChatScreen2 screen) {
+	MatchChatSendTask(ChatScreen2 screen) {
 		this.screen = screen;
 	}
 

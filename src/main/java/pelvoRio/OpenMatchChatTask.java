@@ -1,11 +1,11 @@
 package pelvoRio;
 
-class SessionTimeoutTask
+class OpenMatchChatTask
   implements Runnable
 {
   final MenuScreen owner;
 
-  SessionTimeoutTask(MenuScreen paramMenuScreen)
+  OpenMatchChatTask(MenuScreen paramMenuScreen)
   {
     this.owner = paramMenuScreen;
   }
