@@ -28,7 +28,7 @@ public class ChannelPacketHandler extends ChannelInboundHandlerAdapter {
     // the loading screen hands over the match's list: the party state keeps it for the match chat
     public void handle(DataListPacket list) {
         if (session.hasMember() && session.getMember().hasState())
-            session.getMember().getState().setAux(list);
+            session.getMember().getState().setTeams(list);
     }
 
     @Override

@@ -37,10 +37,10 @@ public class ChatScreen2 extends TextInputScreen {
 		PartyMember party = Colors.getSession().getMember();
 		if (!party.hasState())
 			return;
-		DataListPacket data = party.getState().getAux();
+		DataListPacket data = party.getState().getTeams();
 		this.leftEntries = data.getSecondaryItems();
 		this.rightEntries = data.getPrimaryItems();
-		this.match = party.getState().getSecondary();
+		this.match = party.getState().getMatch();
 		EventBus.register(this);
 	}
 
@@ -209,7 +209,7 @@ public class ChatScreen2 extends TextInputScreen {
 				-1, false, this.sideWidth - 5.0F - this.rowHeight,
 				this.rowHeight - 15.0F
 						- (float) this.field_146289_q.field_78288_b * this.scale * 0.7F);
-		this.drawScaledText(leftInfo.getVersion().getText(), this.rowHeight,
+		this.drawScaledText(leftInfo.getRole().getText(), this.rowHeight,
 				(float) this.field_146295_m - this.rowHeight / 2.0F
 						- textScale / 2.0F * (float) this.field_146289_q.field_78288_b - 2.0F
 						- (float) this.field_146289_q.field_78288_b * this.scale * 0.7F / 2.0F,
@@ -227,7 +227,7 @@ public class ChatScreen2 extends TextInputScreen {
 				-1, false, this.sideWidth - 5.0F - this.rowHeight,
 				this.rowHeight - 15.0F
 						- (float) this.field_146289_q.field_78288_b * this.scale * 0.7F);
-		this.drawScaledText(rightInfo.getVersion().getText(),
+		this.drawScaledText(rightInfo.getRole().getText(),
 				(float) this.field_146294_l - this.sideWidth + this.rowHeight,
 				(float) this.field_146295_m - this.rowHeight / 2.0F
 						- textScale / 2.0F * (float) this.field_146289_q.field_78288_b - 2.0F
@@ -243,7 +243,7 @@ public class ChatScreen2 extends TextInputScreen {
 			this.bindTexture(MenuScreen.getHeadTexture(Integer.valueOf(entry.getPort()), entry.getName()));
 			this.drawScaledTexture(5.0F, listOffset + 5.0F + this.rowHeight, 0, 0, 15.0F * this.scale,
 					15.0F * this.scale);
-			this.drawScaledShadowText(entry.getName() + strings10[6] + entry.getVersion().getText(),
+			this.drawScaledShadowText(entry.getName() + strings10[6] + entry.getRole().getText(),
 					10.0F + 15.0F * this.scale,
 					listOffset + 5.0F + this.rowHeight + 7.5F * this.scale, -1, false,
 					this.sideWidth - 15.0F - 15.0F * this.scale, 10.0F * this.scale);
@@ -272,7 +272,7 @@ public class ChatScreen2 extends TextInputScreen {
 			this.bindTexture(MenuScreen.getHeadTexture(Integer.valueOf(entry.getPort()), entry.getName()));
 			this.drawScaledTexture((float) this.field_146294_l - this.sideWidth + 5.0F,
 					listOffset + 5.0F + this.rowHeight, 0, 0, 15.0F * this.scale, 15.0F * this.scale);
-			this.drawScaledShadowText(entry.getName() + strings10[6] + entry.getVersion().getText(),
+			this.drawScaledShadowText(entry.getName() + strings10[6] + entry.getRole().getText(),
 					(float) this.field_146294_l - this.sideWidth + 10.0F + 15.0F * this.scale,
 					listOffset + 5.0F + this.rowHeight + 7.5F * this.scale, -1, false,
 					this.sideWidth - 15.0F - 15.0F * this.scale, 10.0F * this.scale);

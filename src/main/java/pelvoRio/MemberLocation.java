@@ -11,6 +11,6 @@ public enum MemberLocation {
 	public static MemberLocation current() {
 		ClientSession session = Colors.getSession();
 		Object own = session.hasMember() ? session.getPlayers().get(session.getMember().getServer()) : null;
-		return own != null ? ((PlayerInfo) own).getPhase() : LOBBY;
+		return own != null ? ((PlayerInfo) own).getLocation() : LOBBY;
 	}
 }

@@ -89,7 +89,7 @@ public class MenuScreen extends TextInputScreen {
 
 	boolean hasMatch() {
 		PartyMember member = this.party.getMember();
-		return member != null && member.hasState() && member.getState().getSecondary() != null;
+		return member != null && member.hasState() && member.getState().getMatch() != null;
 	}
 
 	@Override
@@ -112,8 +112,8 @@ public class MenuScreen extends TextInputScreen {
 			this.drawScaledTexture(x, y, 0, 0, 15F * this.scale, 15F * this.scale);
 			x += 18F * this.scale;
 			this.field_146289_q.func_175065_a(entry.getName(), x, y, -1, false);
-			this.field_146289_q.func_175065_a(entry.getVersion().getText(), x, y + 9, Color.ORANGE.getRGB(), false);
-			this.field_146289_q.func_175065_a(entry.getStatus().name(), x + this.field_146289_q.func_78256_a(entry.getVersion().getText()) + 5, y + 9, Color.GRAY.getRGB(), false);
+			this.field_146289_q.func_175065_a(entry.getRole().getText(), x, y + 9, Color.ORANGE.getRGB(), false);
+			this.field_146289_q.func_175065_a(entry.getStatus().name(), x + this.field_146289_q.func_78256_a(entry.getRole().getText()) + 5, y + 9, Color.GRAY.getRGB(), false);
 			y += 20F * this.scale;
 		}
 		// the party chat, the newest line above the input box

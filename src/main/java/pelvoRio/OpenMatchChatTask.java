@@ -15,9 +15,9 @@ class OpenMatchChatTask
     PartyMember user = this.owner.party.getMember();
     if (user == null)
       return;
-    if (user.getState().getSecondary().getCreatedAt() + 300000L < System.currentTimeMillis()) {
-      user.getState().setSecondary(null);
-      user.getState().setAux(null);
+    if (user.getState().getMatch().getCreatedAt() + 300000L < System.currentTimeMillis()) {
+      user.getState().setMatch(null);
+      user.getState().setTeams(null);
     }
     else
     {

@@ -293,7 +293,7 @@ public class PacketDispatcher implements PacketVisitor {
 
    private void handleEntryResponse(MemberRolePacket packet, ClientSession session) {
       if(session.getPlayers().containsKey(packet.getEntityId())) {
-         ((PlayerInfo)session.getPlayers().get(packet.getEntityId())).setVersion(packet.getEntity());
+         ((PlayerInfo)session.getPlayers().get(packet.getEntityId())).setRole(packet.getEntity());
       }
 
    }
@@ -302,7 +302,7 @@ public class PacketDispatcher implements PacketVisitor {
       if(session.hasMember()) {
          PartyMember member = session.getMember();
          if(member.hasState()) {
-            MatchInfo data = member.getState().getSecondary();
+            MatchInfo data = member.getState().getMatch();
             if(data != null) {
                data.getStats().update(packet.getPayload());
             }
@@ -402,7 +402,7 @@ public class PacketDispatcher implements PacketVisitor {
 
    private void handleSetValue(MemberLocationPacket packet, ClientSession session) {
       if(session.getPlayers().containsKey(packet.getId())) {
-         ((PlayerInfo)session.getPlayers().get(packet.getId())).setPhase(packet.getPayload());
+         ((PlayerInfo)session.getPlayers().get(packet.getId())).setLocation(packet.getPayload());
       }
 
    }
@@ -445,10 +445,10 @@ public class PacketDispatcher implements PacketVisitor {
       if(session.hasMember()) {
          PartyMember member = session.getMember();
          if(member.hasState()) {
-            IntegerList inventory = member.getState().getInventory();
+            IntegerList voiceIds = member.getState().getVoiceIds();
 
             try {
-               if(!inventory.getEntries().contains(packet.getValue())) {
+               if(!voiceIds.getEntries().contains(packet.getValue())) {
                   return;
                }
 
@@ -460,7 +460,7 @@ public class PacketDispatcher implements PacketVisitor {
             }
 
             try {
-               inventory.getEntries().remove(Integer.valueOf(packet.getValue()));
+               voiceIds.getEntries().remove(Integer.valueOf(packet.getValue()));
                if(AudioStreamThread.streams.containsKey(packet.getValue())) {
                   ((AudioStreamThread)AudioStreamThread.streams.get(packet.getValue())).close();
                   AudioStreamThread.streams.remove(Integer.valueOf(packet.getValue()));
@@ -477,14 +477,14 @@ public class PacketDispatcher implements PacketVisitor {
       if(session.hasMember()) {
          PartyMember member = session.getMember();
          if(member.hasState()) {
-            IntegerList inventory = member.getState().getInventory();
+            IntegerList voiceIds = member.getState().getVoiceIds();
 
             try {
                if(session.getPlayers().containsKey(packet.getValue())) {
                   ((PlayerInfo)session.getPlayers().get(packet.getValue())).setEnabled(true);
                }
-               if(!inventory.getEntries().contains(packet.getValue())) {
-                  inventory.getEntries().add(Integer.valueOf(packet.getValue()));
+               if(!voiceIds.getEntries().contains(packet.getValue())) {
+                  voiceIds.getEntries().add(Integer.valueOf(packet.getValue()));
                }
                // the user's own voice is on: start capturing and sending
                if(packet.getValue() == member.getServer() && (member.getWorker() == null || !member.getWorker().isAlive())) {

@@ -6,9 +6,9 @@ public class PlayerInfo
 {
 	String name;
 	int port;
-	PlayerRole version;
+	PlayerRole role;
 	OnlineStatus status = OnlineStatus.OFFLINE;
-	MemberLocation phase = MemberLocation.LOBBY;
+	MemberLocation location = MemberLocation.LOBBY;
 	boolean enabled = false;
 
 	private static boolean initialized;
@@ -17,7 +17,7 @@ public class PlayerInfo
 	{
 		name = n;
 		port = p;
-		version = v;
+		role = v;
 	}
 	
 	public void setEnabled(boolean enable)
@@ -54,33 +54,33 @@ public class PlayerInfo
 		return port;
 	}
 	
-	public PlayerRole getVersion()
+	public PlayerRole getRole()
 	{
-		return version;
+		return role;
 	}
 	
-	public MemberLocation getPhase()
+	public MemberLocation getLocation()
 	{
-		return phase;
+		return location;
 	}
 	
-	public void setPhase(MemberLocation p)
+	public void setLocation(MemberLocation location)
 	{
-		phase = p;
+		this.location = location;
 	}
 	
-	public void setVersion(PlayerRole ver)
+	public void setRole(PlayerRole role)
 	{
-		version = ver;
+		this.role = role;
 	}
 
 	public PlayerInfo readFrom(ByteBuf data)
 	{
 		name = Packet.readString(data);
 		port = data.readInt();
-		version = Packet.readEnum(PlayerRole.class, data);
+		role = Packet.readEnum(PlayerRole.class, data);
 		status = Packet.readEnum(OnlineStatus.class, data);
-		phase = Packet.readEnum(MemberLocation.class, data);
+		location = Packet.readEnum(MemberLocation.class, data);
 		return this;
 	}
 	
@@ -88,9 +88,9 @@ public class PlayerInfo
 	{
 		Packet.writeString(name, output);
 		output.writeInt(port);
-		Packet.writeEnum(version, output);
+		Packet.writeEnum(role, output);
 		Packet.writeEnum(this.getStatus(), output);
-		Packet.writeEnum(this.getPhase(), output);
+		Packet.writeEnum(this.getLocation(), output);
 	}
 
 	public static void setInitialized(boolean value) { initialized = value; }

@@ -11,9 +11,9 @@ public class ProfileData {
 	int id;
 	List entries;
 	ChatLog stats = new ChatLog();
-	IntegerList inventory = new IntegerList(new ArrayList());
-	MatchInfo secondary = null;
-	DataListPacket aux;
+	IntegerList voiceIds = new IntegerList(new ArrayList());
+	MatchInfo match = null;
+	DataListPacket teams;
 
 	public ProfileData() {
 	}
@@ -24,20 +24,20 @@ public class ProfileData {
 		this.entries = entries;
 	}
 
-	public void setSecondary(MatchInfo secondary) {
-		this.secondary = secondary;
+	public void setMatch(MatchInfo match) {
+		this.match = match;
 	}
 
-	public void setAux(DataListPacket aux) {
-		this.aux = aux;
+	public void setTeams(DataListPacket teams) {
+		this.teams = teams;
 	}
 
-	public DataListPacket getAux() {
-		return this.aux;
+	public DataListPacket getTeams() {
+		return this.teams;
 	}
 
-	public MatchInfo getSecondary() {
-		return this.secondary;
+	public MatchInfo getMatch() {
+		return this.match;
 	}
 
 	public void setStats(ChatLog stats) {
@@ -48,8 +48,8 @@ public class ProfileData {
 		return this.stats;
 	}
 
-	public IntegerList getInventory() {
-		return this.inventory;
+	public IntegerList getVoiceIds() {
+		return this.voiceIds;
 	}
 
 	public boolean hasStats() {
@@ -79,7 +79,7 @@ public class ProfileData {
 			while (size-- > 0) {
 				this.entries.add(new PlayerInfo().readFrom(in));
 				if (!readAllEntries) {
-					// skips the stats and inventory
+					// skips the stats and the voice ids
 					break body;
 				}
 			}
@@ -89,10 +89,10 @@ public class ProfileData {
 				//stats reading start
 				setStats(new ChatLog().readPackets(in));
 			}
-			this.inventory = new IntegerList().readFrom(in);
+			this.voiceIds = new IntegerList().readFrom(in);
 		}
 		if (in.readBoolean())
-			this.secondary = new MatchInfo().read(in);
+			this.match = new MatchInfo().read(in);
 		return this;
 	}
 
@@ -124,11 +124,11 @@ public class ProfileData {
 		}
 		if (hasStats() && keepStats)
 			getStats().writePackets(buf);
-		this.inventory.writeTo(buf);
+		this.voiceIds.writeTo(buf);
 
-		boolean hasValidSkin = this.secondary != null && this.secondary.getCreatedAt() + 300000 > System.currentTimeMillis();
-		buf.writeBoolean(hasValidSkin);
-		if (hasValidSkin)
-			this.secondary.write(buf);
+		boolean hasLiveMatch = this.match != null && this.match.getCreatedAt() + 300000 > System.currentTimeMillis();
+		buf.writeBoolean(hasLiveMatch);
+		if (hasLiveMatch)
+			this.match.write(buf);
 	}
 }

@@ -101,7 +101,7 @@ public class PacketLinkTest {
 		PacketDispatcher dispatcher = new PacketDispatcher();
 		dispatcher.handlePacket(new PacketReceivedEvent(new MemberStatusPacket(), session));
 		dispatcher.handlePacket(new PacketReceivedEvent(new IntPacket(9), session));
-		assertTrue(member.getState().getInventory().getEntries().contains(9));
+		assertTrue(member.getState().getVoiceIds().getEntries().contains(9));
 	}
 
 	// the client reads the key the server at this machine published and connects; its key step then needs the AES name

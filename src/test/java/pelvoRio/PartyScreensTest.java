@@ -128,7 +128,7 @@ public class PartyScreensTest {
 		PlayerInfo me = new PlayerInfo("Me", 7, PlayerRole.LEADER), rival = new PlayerInfo("Rival", 9, PlayerRole.LEADER);
 		ProfileData party = new ProfileData("party", 1, new ArrayList<>(Arrays.asList(me)));
 		MatchInfo match = new MatchInfo("Blue", "Red", me, rival);
-		party.setSecondary(match);
+		party.setMatch(match);
 		loggedInWithParty(session, party);
 		// the loading screen hands the match's teams over, then gives way to the party menu and its match button
 		DataListPacket teams = new DataListPacket(new ArrayList<>(Arrays.asList(rival)), new ArrayList<>(Arrays.asList(me)), "match", match, true);
@@ -137,7 +137,7 @@ public class PartyScreensTest {
 			Main.command("frame");
 			Thread.sleep(10);
 		}
-		assertSame(teams, party.getAux());
+		assertSame(teams, party.getTeams());
 		click(((MenuScreen) screen()).matchButton);
 		ChatScreen2 chat = (ChatScreen2) screen();
 		Main.command("frame");
