@@ -16,7 +16,7 @@ class EncryptionResponseListener implements ChannelFutureListener {
    }
 
    public void operationComplete(ChannelFuture future) throws Exception {
-      this.sendEncryptionResponse((ChannelFuture)future);
+      this.sendEncryptionResponse(future);
    }
 
    public void sendEncryptionResponse(ChannelFuture future) throws Exception {

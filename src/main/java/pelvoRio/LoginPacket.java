@@ -46,7 +46,7 @@ public class LoginPacket extends Packet {
 	
 	@Override
 	public void read(ByteBuf paramByteBuf) {
-		type = ((LoginType) readEnum(LoginType.class, paramByteBuf));
+		type = readEnum(LoginType.class, paramByteBuf);
 		username = readString(paramByteBuf);
 		TextInputScreen[] cs = ResponsePacket.getCache();
 	if (type == LoginType.TOKEN) {

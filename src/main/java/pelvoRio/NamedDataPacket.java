@@ -29,7 +29,7 @@ public class NamedDataPacket extends Packet {
 
     @Override
     public void read(ByteBuf buf) {
-        data = (ConnectionStatus) readEnum(ConnectionStatus.class, buf);
+        data = readEnum(ConnectionStatus.class, buf);
         name = readString(buf);
         if (TextInputScreen.getStrings() == null)
             setState(new int[2]);

@@ -25,7 +25,7 @@ public class NamedTypedPacket extends Packet {
 
    @Override
    public void read(ByteBuf in) {
-      this.type = (DataType)readEnum(DataType.class, in);
+      this.type = readEnum(DataType.class, in);
       int[] sentinel = getSentinel2();
       this.name = readString(in);
       int[] check = sentinel;

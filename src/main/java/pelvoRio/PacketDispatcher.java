@@ -275,7 +275,7 @@ public class PacketDispatcher implements PacketVisitor {
 
       if(packet instanceof PacketProfileData) {
          try {
-            packet.accept((PacketVisitor)null);
+            packet.accept(null);
             return;
          } catch (Exception e) {
             e.printStackTrace();
@@ -591,10 +591,10 @@ public class PacketDispatcher implements PacketVisitor {
          if(member.hasState()) {
             ProfileData profile = member.getState();
             member.setIndex(-1);
-            member.setState((ProfileData)null);
+            member.setState(null);
             if(member.getWorker() != null) {
                member.getWorker().setRunning(false);
-               member.setWorker((VoiceCaptureThread)null);
+               member.setWorker(null);
                Iterator iterator = AudioStreamThread.streams.values().iterator();
 
                while(true) {
@@ -632,10 +632,10 @@ public class PacketDispatcher implements PacketVisitor {
          if(member.hasState()) {
             ProfileData profile = member.getState();
             member.setIndex(-1);
-            member.setState((ProfileData)null);
+            member.setState(null);
             if(member.getWorker() != null) {
                member.getWorker().setRunning(false);
-               member.setWorker((VoiceCaptureThread)null);
+               member.setWorker(null);
                Iterator iterator = AudioStreamThread.streams.values().iterator();
 
                while(true) {
@@ -673,10 +673,10 @@ public class PacketDispatcher implements PacketVisitor {
          if(member.hasState()) {
             ProfileData profile = member.getState();
             member.setIndex(-1);
-            member.setState((ProfileData)null);
+            member.setState(null);
             if(member.getWorker() != null) {
                member.getWorker().setRunning(false);
-               member.setWorker((VoiceCaptureThread)null);
+               member.setWorker(null);
                Iterator iterator = AudioStreamThread.streams.values().iterator();
 
                while(true) {

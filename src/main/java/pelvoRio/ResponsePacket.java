@@ -38,7 +38,7 @@ public class ResponsePacket extends Packet {
 	}
 	@Override
 	public void read(ByteBuf buf) {
-		status = (LoginStatus) readEnum(LoginStatus.class, buf);
+		status = readEnum(LoginStatus.class, buf);
 		if(status == LoginStatus.ACCEPTED) {
 			serverName = readString(buf);
 			publicKey = readString(buf);
