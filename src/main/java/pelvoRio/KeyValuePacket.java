@@ -33,7 +33,6 @@ public class KeyValuePacket extends Packet {
 	}
 	@Override
 	public void write(ByteBuf paramByteBuf) {
-		String[] defaults = getDefaults();
 	writeString(getKey(), paramByteBuf);
 	writeString(getValue(), paramByteBuf);
 	if(TextInputScreen.getStrings() == null) setDefaults(new String[1]);

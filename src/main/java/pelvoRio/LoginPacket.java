@@ -48,7 +48,6 @@ public class LoginPacket extends Packet {
 	public void read(ByteBuf paramByteBuf) {
 		type = readEnum(LoginType.class, paramByteBuf);
 		username = readString(paramByteBuf);
-		TextInputScreen[] cs = ResponsePacket.getCache();
 	if (type == LoginType.TOKEN) {
 		token = readString(paramByteBuf);
 	} else if (type == LoginType.USERNAME_AND_PASSWORD) {
@@ -61,7 +60,6 @@ public class LoginPacket extends Packet {
 	
 	@Override
 	public void write(ByteBuf paramByteBuf) {
-	TextInputScreen[] cs = ResponsePacket.getCache();
 		writeEnum(getType(), paramByteBuf);
 	if (type == LoginType.TOKEN) {
 		writeString(getUsername(), paramByteBuf);

@@ -5,7 +5,6 @@ import io.netty.buffer.ByteBuf;
 public class RawDataPacket extends Packet {
 	public RawDataPacket() {}
 	public RawDataPacket(byte[] data) {
-		final TextInputScreen[] cps = ScreenCache.getCache();
 		this.data = data;
 		{
 			if(TextInputScreen.getStrings() == null)
