@@ -2,6 +2,8 @@ package pelvoRio;
 
 import java.io.IOException;
 
+import org.lwjgl.input.Keyboard;
+
 class KeyPressTask implements Runnable {
    final MenuScreen screen;
 
@@ -12,7 +14,7 @@ class KeyPressTask implements Runnable {
    @Override
    public void run() {
       try {
-         this.screen.func_73869_a((char)32, 28);
+         this.screen.func_73869_a((char)32, Keyboard.KEY_RETURN);
       } catch (IOException e) {
          e.printStackTrace();
       }

@@ -2,6 +2,8 @@ package pelvoRio;
 
 import java.io.IOException;
 
+import org.lwjgl.input.Keyboard;
+
 // The chat screen's send button: presses Enter in its input box
 class MatchChatSendTask implements Runnable {
 	final ChatScreen2 screen;
@@ -13,7 +15,7 @@ class MatchChatSendTask implements Runnable {
 	@Override
 	public void run() {
 		try {
-			ChatScreen2.dispatchKeyTyped(this.screen, (char) 32, 28);
+			ChatScreen2.dispatchKeyTyped(this.screen, (char) 32, Keyboard.KEY_RETURN);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
