@@ -1,6 +1,6 @@
 package pelvoRio;
 
-// Runs a ListPacket off the network thread. The first commit holds no trace of what it did with it, so it does nothing.
+// Runs a ListPacket off the network thread; it does nothing with it
 class ListPacketTask implements Runnable {
 	final PacketDispatcher dispatcher;
 	final ListPacket packet;
