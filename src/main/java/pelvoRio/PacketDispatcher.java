@@ -246,7 +246,7 @@ public class PacketDispatcher implements PacketVisitor {
       }
 
       if(packet instanceof PacketTextValue) {
-         this.showActionBarMessage((PacketTextValue)packet, session);
+         this.printToChat((PacketTextValue)packet, session);
          if(flags != null) {
             return;
          }
@@ -372,7 +372,7 @@ public class PacketDispatcher implements PacketVisitor {
       }
    }
 
-   private void showActionBarMessage(PacketTextValue packet, ClientSession session) {
+   private void printToChat(PacketTextValue packet, ClientSession session) {
       StringBuilder builder = new StringBuilder();
       String[] parts = messages;
       String json = builder.append(parts[0]).append(packet.getText()).append(parts[1]).toString();
