@@ -16,7 +16,7 @@ public class ChatScreen2 extends TextInputScreen {
 	float scale;
 	List leftEntries;
 	List rightEntries;
-	PacketData match;
+	MatchInfo match;
 	AnimatedSprite scrollBar;
 	float contentHeight;
 	float scrollOffset = 0;
@@ -24,7 +24,7 @@ public class ChatScreen2 extends TextInputScreen {
 	float sideWidth;
 	float rowHeight;
 
-	public ChatScreen2(List leftEntries, List rightEntries, PacketData match) {
+	public ChatScreen2(List leftEntries, List rightEntries, MatchInfo match) {
 		this.leftEntries = leftEntries;
 		this.rightEntries = rightEntries;
 		this.match = match;
@@ -37,10 +37,10 @@ public class ChatScreen2 extends TextInputScreen {
 		PartyMember party = Colors.getSession().getMember();
 		if (!party.hasState())
 			return;
-		DataListPacket data = party.getState().getAux();
+		DataListPacket data = party.getState().getTeams();
 		this.leftEntries = data.getSecondaryItems();
 		this.rightEntries = data.getPrimaryItems();
-		this.match = party.getState().getSecondary();
+		this.match = party.getState().getMatch();
 		EventBus.register(this);
 	}
 
@@ -50,7 +50,7 @@ public class ChatScreen2 extends TextInputScreen {
 			return;
 		if (!Colors.getSession().isReady())
 			return;
-		Colors.getSession().getChannel().writeAndFlush(new StringPacket2(message));
+		Colors.getSession().getChannel().writeAndFlush(new SendMessagePacket(message));
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public class ChatScreen2 extends TextInputScreen {
 				(float) field_146294_l - this.sideWidth - 5.0F - this.rowHeight + 10.0F,
 				(float) field_146295_m - this.rowHeight + 5.0F, this.rowHeight - 10.0F,
 				this.rowHeight - 10.0F, this.location,
-				new ObjectSaveTask(this));
+				new MatchChatSendTask(this));
 		super.func_73866_w_();
 		boolean involved = this.getMatch().getLeft().getPort() == Colors.getSession().getMember().getServer()
 				|| this.getMatch().getRight().getPort() == Colors.getSession().getMember().getServer();
@@ -164,7 +164,7 @@ public class ChatScreen2 extends TextInputScreen {
 		Iterator iterator = this.leftEntries.iterator();
 
 		while (iterator.hasNext()) {
-			ServerInfo entry = (ServerInfo) iterator.next();
+			PlayerInfo entry = (PlayerInfo) iterator.next();
 			if (ids != null) {
 				break;
 			}
@@ -173,8 +173,8 @@ public class ChatScreen2 extends TextInputScreen {
 			}
 		}
 
-		ServerInfo rightInfo;
-		ServerInfo leftInfo;
+		PlayerInfo rightInfo;
+		PlayerInfo leftInfo;
 		if (!swapped) {
 			this.drawFittedTextCentered(
 					strings10[9] + this.getMatch().getName(), (float) this.sideWidth / 2.0F,
@@ -209,7 +209,7 @@ public class ChatScreen2 extends TextInputScreen {
 				-1, false, this.sideWidth - 5.0F - this.rowHeight,
 				this.rowHeight - 15.0F
 						- (float) this.field_146289_q.field_78288_b * this.scale * 0.7F);
-		this.drawScaledText(leftInfo.getVersion().getText(), this.rowHeight,
+		this.drawScaledText(leftInfo.getRole().getText(), this.rowHeight,
 				(float) this.field_146295_m - this.rowHeight / 2.0F
 						- textScale / 2.0F * (float) this.field_146289_q.field_78288_b - 2.0F
 						- (float) this.field_146289_q.field_78288_b * this.scale * 0.7F / 2.0F,
@@ -227,7 +227,7 @@ public class ChatScreen2 extends TextInputScreen {
 				-1, false, this.sideWidth - 5.0F - this.rowHeight,
 				this.rowHeight - 15.0F
 						- (float) this.field_146289_q.field_78288_b * this.scale * 0.7F);
-		this.drawScaledText(rightInfo.getVersion().getText(),
+		this.drawScaledText(rightInfo.getRole().getText(),
 				(float) this.field_146294_l - this.sideWidth + this.rowHeight,
 				(float) this.field_146295_m - this.rowHeight / 2.0F
 						- textScale / 2.0F * (float) this.field_146289_q.field_78288_b - 2.0F
@@ -238,12 +238,12 @@ public class ChatScreen2 extends TextInputScreen {
 		iterator = this.getRightEntries().iterator();
 
 		while (iterator.hasNext()) {
-			ServerInfo entry = (ServerInfo) iterator.next();
+			PlayerInfo entry = (PlayerInfo) iterator.next();
 			this.setupRenderState();
 			this.bindTexture(MenuScreen.getHeadTexture(Integer.valueOf(entry.getPort()), entry.getName()));
 			this.drawScaledTexture(5.0F, listOffset + 5.0F + this.rowHeight, 0, 0, 15.0F * this.scale,
 					15.0F * this.scale);
-			this.drawScaledShadowText(entry.getName() + strings10[6] + entry.getVersion().getText(),
+			this.drawScaledShadowText(entry.getName() + strings10[6] + entry.getRole().getText(),
 					10.0F + 15.0F * this.scale,
 					listOffset + 5.0F + this.rowHeight + 7.5F * this.scale, -1, false,
 					this.sideWidth - 15.0F - 15.0F * this.scale, 10.0F * this.scale);
@@ -267,12 +267,12 @@ public class ChatScreen2 extends TextInputScreen {
 		iterator = this.getLeftEntries().iterator();
 
 		while (iterator.hasNext()) {
-			ServerInfo entry = (ServerInfo) iterator.next();
+			PlayerInfo entry = (PlayerInfo) iterator.next();
 			this.setupRenderState();
 			this.bindTexture(MenuScreen.getHeadTexture(Integer.valueOf(entry.getPort()), entry.getName()));
 			this.drawScaledTexture((float) this.field_146294_l - this.sideWidth + 5.0F,
 					listOffset + 5.0F + this.rowHeight, 0, 0, 15.0F * this.scale, 15.0F * this.scale);
-			this.drawScaledShadowText(entry.getName() + strings10[6] + entry.getVersion().getText(),
+			this.drawScaledShadowText(entry.getName() + strings10[6] + entry.getRole().getText(),
 					(float) this.field_146294_l - this.sideWidth + 10.0F + 15.0F * this.scale,
 					listOffset + 5.0F + this.rowHeight + 7.5F * this.scale, -1, false,
 					this.sideWidth - 15.0F - 15.0F * this.scale, 10.0F * this.scale);
@@ -321,7 +321,7 @@ public class ChatScreen2 extends TextInputScreen {
 
 		// messages are drawn from the newest at the bottom upwards
 		for (int index = messages.size() - 1; index >= 0; index--) {
-			PacketHeader message = (PacketHeader) messages.get(index);
+			ChatMessage message = (ChatMessage) messages.get(index);
 			String[] words = message.getName().split(" ");
 			String pending = "";
 			ArrayList lines = new ArrayList();
@@ -411,7 +411,7 @@ public class ChatScreen2 extends TextInputScreen {
 					Color2.SHADOW);
 			int lineOffset;
 			String time;
-			if (message.getSide() == Side2.CLIENT) {
+			if (message.getSide() == MessageSide.CLIENT) {
 				this.setupRenderState();
 				this.bindTexture(MenuScreen.getHeadTexture(
 						Integer.valueOf(message.getProfile().getPort()), message.getProfile().getName()));
@@ -497,7 +497,7 @@ public class ChatScreen2 extends TextInputScreen {
 		Iterator iterator = this.getRightEntries().iterator();
 
 		while (iterator.hasNext()) {
-			ServerInfo entry = (ServerInfo) iterator.next();
+			PlayerInfo entry = (PlayerInfo) iterator.next();
 			if (ids != null) {
 				break;
 			}
@@ -522,7 +522,7 @@ public class ChatScreen2 extends TextInputScreen {
 		iterator = this.getLeftEntries().iterator();
 
 		while (iterator.hasNext()) {
-			ServerInfo entry = (ServerInfo) iterator.next();
+			PlayerInfo entry = (PlayerInfo) iterator.next();
 			if (mouseX >= (float) this.field_146294_l - this.sideWidth + 5.0F && mouseX <= (float) this.field_146294_l
 					- this.sideWidth + 5.0F + 15.0F * this.scale && mouseY >= listOffset + 5.0F + this.rowHeight
 					&& mouseY <= listOffset + 5.0F + this.rowHeight + 15.0F * this.scale) {
@@ -550,7 +550,7 @@ public class ChatScreen2 extends TextInputScreen {
 		return this.rightEntries;
 	}
 
-	public PacketData getMatch() {
+	public MatchInfo getMatch() {
 		return this.match;
 	}
 

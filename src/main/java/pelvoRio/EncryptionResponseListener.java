@@ -16,13 +16,13 @@ class EncryptionResponseListener implements ChannelFutureListener {
    }
 
    public void operationComplete(ChannelFuture future) throws Exception {
-      this.sendEncryptionResponse((ChannelFuture)future);
+      this.sendEncryptionResponse(future);
    }
 
    public void sendEncryptionResponse(ChannelFuture future) throws Exception {
       TextInputScreen[] screenCache = ClientSession.getSharedArray();
       if (!future.isSuccess()) {
-         EventBus.post(new LabelHolder(this.handler));
+         EventBus.post(new ConnectFailedEvent(this.handler));
          if (screenCache == null) {
             return;
          }

@@ -56,9 +56,9 @@ public class MenuScreen extends TextInputScreen {
 		this.soundIcon = new AnimatedSprite(this.field_146294_l - this.panelWidth + (this.panelWidth / 10F) * 1.5D + 40F * this.scale, this.field_146295_m - (this.panelHeight / 2) + 4F * this.scale, 10F * this.scale, 10F * this.scale, Settings.sound ? soundOnIcon : soundOffIcon, this.soundIconAction);
 		float size = 20F * this.scale;
 		this.optionsButton = new TweenRect(5, this.panelHeight + 5, size, size, new Color2(0, 0, 0), new ToggleTask(this)).scaleTo(35F);
-		this.partyButton = new TweenRect(10 + size, this.panelHeight + 5, size, size, new Color2(0, 0, 0), new OpenScreenTask2(this));
-		this.matchButton = new TweenRect(5, this.panelHeight + 10 + size, size, size, new Color2(0, 0, 0), new SessionTimeoutTask(this)).scaleTo(35F);
-		this.leaveButton = new TweenRect(5, this.field_146295_m - this.panelHeight + 5, size, size, new Color2(0, 0, 0), new ShutdownTask(this)).scaleTo(35F);
+		this.partyButton = new TweenRect(10 + size, this.panelHeight + 5, size, size, new Color2(0, 0, 0), new OpenPartyMenuTask(this));
+		this.matchButton = new TweenRect(5, this.panelHeight + 10 + size, size, size, new Color2(0, 0, 0), new OpenMatchChatTask(this)).scaleTo(35F);
+		this.leaveButton = new TweenRect(5, this.field_146295_m - this.panelHeight + 5, size, size, new Color2(0, 0, 0), new LeaveTask(this)).scaleTo(35F);
 		this.sendButton = new TweenRect(this.field_146294_l - this.panelWidth - 5 - size, this.field_146295_m - this.panelHeight + 5, size, size, new Color2(0, 0, 0), new KeyPressTask(this)).scaleTo(35F);
 		this.showError = true;
 		EventBus.register(this);
@@ -89,7 +89,7 @@ public class MenuScreen extends TextInputScreen {
 
 	boolean hasMatch() {
 		PartyMember member = this.party.getMember();
-		return member != null && member.hasState() && member.getState().getSecondary() != null;
+		return member != null && member.hasState() && member.getState().getMatch() != null;
 	}
 
 	@Override
@@ -105,23 +105,23 @@ public class MenuScreen extends TextInputScreen {
 		List members = member.hasState() ? member.getState().getEntries() : new ArrayList();
 		float y = 5F;
 		for (Object o : members) {
-			ServerInfo entry = (ServerInfo) o;
+			PlayerInfo entry = (PlayerInfo) o;
 			float x = this.field_146294_l - this.panelWidth + 5F;
 			this.setupRenderState();
 			this.bindTexture(getHeadTexture(entry.getPort(), entry.getName()));
 			this.drawScaledTexture(x, y, 0, 0, 15F * this.scale, 15F * this.scale);
 			x += 18F * this.scale;
 			this.field_146289_q.func_175065_a(entry.getName(), x, y, -1, false);
-			this.field_146289_q.func_175065_a(entry.getVersion().getText(), x, y + 9, Color.ORANGE.getRGB(), false);
-			this.field_146289_q.func_175065_a(entry.getStatus().name(), x + this.field_146289_q.func_78256_a(entry.getVersion().getText()) + 5, y + 9, Color.GRAY.getRGB(), false);
+			this.field_146289_q.func_175065_a(entry.getRole().getText(), x, y + 9, Color.ORANGE.getRGB(), false);
+			this.field_146289_q.func_175065_a(entry.getStatus().name(), x + this.field_146289_q.func_78256_a(entry.getRole().getText()) + 5, y + 9, Color.GRAY.getRGB(), false);
 			y += 20F * this.scale;
 		}
 		// the party chat, the newest line above the input box
-		List<PacketHeader> messages = member.hasState() ? member.getState().getStats().getEntries() : new ArrayList<>();
+		List<ChatMessage> messages = member.hasState() ? member.getState().getStats().getEntries() : new ArrayList<>();
 		float left = 15F + 40F * this.scale;
 		y = this.field_146295_m - this.panelHeight - 12F;
 		for (int i = messages.size() - 1; i >= 0 && y > this.panelHeight; i--, y -= 10F) {
-			PacketHeader message = messages.get(i);
+			ChatMessage message = messages.get(i);
 			this.field_146289_q.func_175065_a(message.getProfile().getName(), left, y, Color.GRAY.getRGB(), false);
 			this.field_146289_q.func_175065_a(message.getName(), left + this.field_146289_q.func_78256_a(message.getProfile().getName()) + 5, y, -1, false);
 		}
@@ -160,7 +160,7 @@ public class MenuScreen extends TextInputScreen {
 
 	// The user's own party message came back: the input box is free again
 	@EventHandler
-	public void onMessage(ModelHolder event) {
+	public void onMessage(PartyMessageEvent event) {
 		if (this.party.hasMember() && event.getModel().getProfile().getPort() == this.party.getMember().getServer()) {
 			this.text = "";
 			this.showError = true;

@@ -67,11 +67,11 @@ public class PacketDispatcher implements PacketVisitor {
 
    // a packet visited outside the channel goes to the same handler, for the client's session
    public void handlePacket(Packet packet) {
-      this.handlePacket(new ScreenHolder(packet, Colors.getSession()));
+      this.handlePacket(new PacketReceivedEvent(packet, Colors.getSession()));
    }
 
    @EventHandler
-   public void handlePacket(ScreenHolder holder) {
+   public void handlePacket(PacketReceivedEvent holder) {
       String[] current = getStrings();
       Packet packet = holder.getModule();
       String[] flags = current;
@@ -83,8 +83,8 @@ public class PacketDispatcher implements PacketVisitor {
          }
       }
 
-      if(packet instanceof CacheHolder) {
-         this.sendClientInfo((CacheHolder)packet, session);
+      if(packet instanceof ClientInfoRequestPacket) {
+         this.sendClientInfo((ClientInfoRequestPacket)packet, session);
          if(flags != null) {
             return;
          }
@@ -97,8 +97,8 @@ public class PacketDispatcher implements PacketVisitor {
          }
       }
 
-      if(packet instanceof PacketPayload) {
-         this.syncList((PacketPayload)packet, session);
+      if(packet instanceof PartySyncPacket) {
+         this.syncList((PartySyncPacket)packet, session);
          if(flags != null) {
             return;
          }
@@ -111,8 +111,8 @@ public class PacketDispatcher implements PacketVisitor {
          }
       }
 
-      if(packet instanceof EntityDataPacket) {
-         this.updateValue((EntityDataPacket)packet, session);
+      if(packet instanceof MemberStatusPacket) {
+         this.updateValue((MemberStatusPacket)packet, session);
          if(flags != null) {
             return;
          }
@@ -132,15 +132,15 @@ public class PacketDispatcher implements PacketVisitor {
          }
       }
 
-      if(packet instanceof PayloadPacket) {
-         this.handleAdd((PayloadPacket)packet, session);
+      if(packet instanceof PartyMessagePacket) {
+         this.handleAdd((PartyMessagePacket)packet, session);
          if(flags != null) {
             return;
          }
       }
 
-      if(packet instanceof LoginPacket2) {
-         this.scheduleUpdate((LoginPacket2)packet, session);
+      if(packet instanceof UpdateScheduledPacket) {
+         this.scheduleUpdate((UpdateScheduledPacket)packet, session);
          if(flags != null) {
             return;
          }
@@ -153,22 +153,22 @@ public class PacketDispatcher implements PacketVisitor {
          }
       }
 
-      if(packet instanceof ServerInfoPacket) {
-         this.resetSession((ServerInfoPacket)packet, session);
+      if(packet instanceof SessionResetPacket) {
+         this.resetSession((SessionResetPacket)packet, session);
          if(flags != null) {
             return;
          }
       }
 
-      if(packet instanceof EmptyPacket2) {
-         this.resetStateAndNotify((EmptyPacket2)packet, session);
+      if(packet instanceof StateResetNotifyPacket) {
+         this.resetStateAndNotify((StateResetNotifyPacket)packet, session);
          if(flags != null) {
             return;
          }
       }
 
-      if(packet instanceof EmptyPacket3) {
-         this.resetState((EmptyPacket3)packet, session);
+      if(packet instanceof StateResetPacket) {
+         this.resetState((StateResetPacket)packet, session);
          if(flags != null) {
             return;
          }
@@ -181,21 +181,21 @@ public class PacketDispatcher implements PacketVisitor {
          }
       }
 
-      if(packet instanceof ChatPacket) {
-         this.removeChild((ChatPacket)packet, session);
+      if(packet instanceof MemberLeftPacket) {
+         this.removeChild((MemberLeftPacket)packet, session);
          if(flags != null) {
             return;
          }
       }
 
-      if(packet instanceof DisconnectPacket) {
+      if(packet instanceof ActivatePacket) {
          this.activate(session);
          if(flags != null) {
             return;
          }
       }
 
-      if(packet instanceof AckPacket) {
+      if(packet instanceof DeactivatePacket) {
          this.deactivate(session);
          if(flags != null) {
             return;
@@ -209,8 +209,8 @@ public class PacketDispatcher implements PacketVisitor {
          }
       }
 
-      if(packet instanceof CounterPacket) {
-         this.removeEntry((CounterPacket)packet, session);
+      if(packet instanceof VoiceOffPacket) {
+         this.removeEntry((VoiceOffPacket)packet, session);
          if(flags != null) {
             return;
          }
@@ -223,16 +223,16 @@ public class PacketDispatcher implements PacketVisitor {
          }
       }
 
-      if(packet instanceof PacketWithPayload) {
-         this.handleSetValue((PacketWithPayload)packet, session);
+      if(packet instanceof MemberLocationPacket) {
+         this.handleSetValue((MemberLocationPacket)packet, session);
          if(flags != null) {
             return;
          }
       }
 
-      if(packet instanceof CachePacket) {
+      if(packet instanceof KeepAlivePacket) {
          session.markAlive();
-         session.getChannel().writeAndFlush(new CachePacket());
+         session.getChannel().writeAndFlush(new KeepAlivePacket());
          if(flags != null) {
             return;
          }
@@ -246,21 +246,21 @@ public class PacketDispatcher implements PacketVisitor {
       }
 
       if(packet instanceof PacketTextValue) {
-         this.showActionBarMessage((PacketTextValue)packet, session);
+         this.printToChat((PacketTextValue)packet, session);
          if(flags != null) {
             return;
          }
       }
 
-      if(packet instanceof PacketWrapper) {
-         this.handleSlotChange((PacketWrapper)packet, session);
+      if(packet instanceof MatchMessagePacket) {
+         this.handleSlotChange((MatchMessagePacket)packet, session);
          if(flags != null) {
             return;
          }
       }
 
-      if(packet instanceof PacketWithEntity) {
-         this.handleEntryResponse((PacketWithEntity)packet, session);
+      if(packet instanceof MemberRolePacket) {
+         this.handleEntryResponse((MemberRolePacket)packet, session);
          if(flags != null) {
             return;
          }
@@ -275,7 +275,7 @@ public class PacketDispatcher implements PacketVisitor {
 
       if(packet instanceof PacketProfileData) {
          try {
-            packet.accept((PacketVisitor)null);
+            packet.accept(null);
             return;
          } catch (Exception e) {
             e.printStackTrace();
@@ -291,18 +291,18 @@ public class PacketDispatcher implements PacketVisitor {
       }
    }
 
-   private void handleEntryResponse(PacketWithEntity packet, ClientSession session) {
+   private void handleEntryResponse(MemberRolePacket packet, ClientSession session) {
       if(session.getPlayers().containsKey(packet.getEntityId())) {
-         ((ServerInfo)session.getPlayers().get(packet.getEntityId())).setVersion(packet.getEntity());
+         ((PlayerInfo)session.getPlayers().get(packet.getEntityId())).setRole(packet.getEntity());
       }
 
    }
 
-   private void handleSlotChange(PacketWrapper packet, ClientSession session) {
+   private void handleSlotChange(MatchMessagePacket packet, ClientSession session) {
       if(session.hasMember()) {
          PartyMember member = session.getMember();
          if(member.hasState()) {
-            PacketData data = member.getState().getSecondary();
+            MatchInfo data = member.getState().getMatch();
             if(data != null) {
                data.getStats().update(packet.getPayload());
             }
@@ -319,7 +319,7 @@ public class PacketDispatcher implements PacketVisitor {
       boolean result;
       while(true) {
          if(iterator.hasNext()) {
-            ServerInfo player = (ServerInfo)iterator.next();
+            PlayerInfo player = (PlayerInfo)iterator.next();
 
             try {
                result = session.getPlayers().containsKey(player.getPort());
@@ -357,7 +357,7 @@ public class PacketDispatcher implements PacketVisitor {
       }
    }
 
-   protected void sendClientInfo(CacheHolder packet, ClientSession session) {
+   protected void sendClientInfo(ClientInfoRequestPacket packet, ClientSession session) {
       session.getChannel().writeAndFlush(new StringPairPacket(Colors.clientInfo, Minecraft.func_71410_x().func_175600_c()));
       String[] current = getStrings();
       EventBus.post(new ClientInfoSentEvent(session));
@@ -372,7 +372,7 @@ public class PacketDispatcher implements PacketVisitor {
       }
    }
 
-   private void showActionBarMessage(PacketTextValue packet, ClientSession session) {
+   private void printToChat(PacketTextValue packet, ClientSession session) {
       StringBuilder builder = new StringBuilder();
       String[] parts = messages;
       String json = builder.append(parts[0]).append(packet.getText()).append(parts[1]).toString();
@@ -400,9 +400,9 @@ public class PacketDispatcher implements PacketVisitor {
       (new Thread(new ListPacketTask(this, packet))).start();
    }
 
-   private void handleSetValue(PacketWithPayload packet, ClientSession session) {
+   private void handleSetValue(MemberLocationPacket packet, ClientSession session) {
       if(session.getPlayers().containsKey(packet.getId())) {
-         ((ServerInfo)session.getPlayers().get(packet.getId())).setPhase(packet.getPayload());
+         ((PlayerInfo)session.getPlayers().get(packet.getId())).setLocation(packet.getPayload());
       }
 
    }
@@ -421,7 +421,7 @@ public class PacketDispatcher implements PacketVisitor {
             return;
          }
 
-         if(!((ServerInfo)session.getPlayers().get(packet.getId())).isEnabled()) {
+         if(!((PlayerInfo)session.getPlayers().get(packet.getId())).isEnabled()) {
             return;
          }
       } catch (NativeCallException e) {
@@ -441,26 +441,26 @@ public class PacketDispatcher implements PacketVisitor {
       ((AudioStreamThread)AudioStreamThread.streams.get(packet.getId())).enqueue(packet.getPayload());
    }
 
-   private void removeEntry(CounterPacket packet, ClientSession session) {
+   private void removeEntry(VoiceOffPacket packet, ClientSession session) {
       if(session.hasMember()) {
          PartyMember member = session.getMember();
          if(member.hasState()) {
-            IntegerList inventory = member.getState().getInventory();
+            IntegerList voiceIds = member.getState().getVoiceIds();
 
             try {
-               if(!inventory.getEntries().contains(packet.getValue())) {
+               if(!voiceIds.getEntries().contains(packet.getValue())) {
                   return;
                }
 
                if(session.getPlayers().containsKey(packet.getValue())) {
-                  ((ServerInfo)session.getPlayers().get(packet.getValue())).setEnabled(false);
+                  ((PlayerInfo)session.getPlayers().get(packet.getValue())).setEnabled(false);
                }
             } catch (NativeCallException e) {
                throw e;
             }
 
             try {
-               inventory.getEntries().remove(Integer.valueOf(packet.getValue()));
+               voiceIds.getEntries().remove(Integer.valueOf(packet.getValue()));
                if(AudioStreamThread.streams.containsKey(packet.getValue())) {
                   ((AudioStreamThread)AudioStreamThread.streams.get(packet.getValue())).close();
                   AudioStreamThread.streams.remove(Integer.valueOf(packet.getValue()));
@@ -477,14 +477,14 @@ public class PacketDispatcher implements PacketVisitor {
       if(session.hasMember()) {
          PartyMember member = session.getMember();
          if(member.hasState()) {
-            IntegerList inventory = member.getState().getInventory();
+            IntegerList voiceIds = member.getState().getVoiceIds();
 
             try {
                if(session.getPlayers().containsKey(packet.getValue())) {
-                  ((ServerInfo)session.getPlayers().get(packet.getValue())).setEnabled(true);
+                  ((PlayerInfo)session.getPlayers().get(packet.getValue())).setEnabled(true);
                }
-               if(!inventory.getEntries().contains(packet.getValue())) {
-                  inventory.getEntries().add(Integer.valueOf(packet.getValue()));
+               if(!voiceIds.getEntries().contains(packet.getValue())) {
+                  voiceIds.getEntries().add(Integer.valueOf(packet.getValue()));
                }
                // the user's own voice is on: start capturing and sending
                if(packet.getValue() == member.getServer() && (member.getWorker() == null || !member.getWorker().isAlive())) {
@@ -509,7 +509,7 @@ public class PacketDispatcher implements PacketVisitor {
       EventBus.post(new SessionActivatedEvent(session));
    }
 
-   private void removeChild(ChatPacket packet, ClientSession session) {
+   private void removeChild(MemberLeftPacket packet, ClientSession session) {
       String[] flags = getStrings();
 
       try {
@@ -520,12 +520,12 @@ public class PacketDispatcher implements PacketVisitor {
          throw e;
       }
 
-      ServerInfo found = null;
+      PlayerInfo found = null;
       Iterator iterator = session.getMember().getState().getEntries().iterator();
 
       while(true) {
          if(iterator.hasNext()) {
-            ServerInfo player = (ServerInfo)iterator.next();
+            PlayerInfo player = (PlayerInfo)iterator.next();
 
             boolean matches;
             try {
@@ -584,17 +584,17 @@ public class PacketDispatcher implements PacketVisitor {
       }
    }
 
-   private void resetState(EmptyPacket3 packet, ClientSession session) {
+   private void resetState(StateResetPacket packet, ClientSession session) {
       String[] flags = getStrings();
       if(session.hasMember()) {
          PartyMember member = session.getMember();
          if(member.hasState()) {
             ProfileData profile = member.getState();
             member.setIndex(-1);
-            member.setState((ProfileData)null);
+            member.setState(null);
             if(member.getWorker() != null) {
                member.getWorker().setRunning(false);
-               member.setWorker((VoiceCaptureThread)null);
+               member.setWorker(null);
                Iterator iterator = AudioStreamThread.streams.values().iterator();
 
                while(true) {
@@ -625,17 +625,17 @@ public class PacketDispatcher implements PacketVisitor {
       }
    }
 
-   private void resetStateAndNotify(EmptyPacket2 packet, ClientSession session) {
+   private void resetStateAndNotify(StateResetNotifyPacket packet, ClientSession session) {
       String[] flags = getStrings();
       if(session.hasMember()) {
          PartyMember member = session.getMember();
          if(member.hasState()) {
             ProfileData profile = member.getState();
             member.setIndex(-1);
-            member.setState((ProfileData)null);
+            member.setState(null);
             if(member.getWorker() != null) {
                member.getWorker().setRunning(false);
-               member.setWorker((VoiceCaptureThread)null);
+               member.setWorker(null);
                Iterator iterator = AudioStreamThread.streams.values().iterator();
 
                while(true) {
@@ -666,17 +666,17 @@ public class PacketDispatcher implements PacketVisitor {
       }
    }
 
-   private void resetSession(ServerInfoPacket packet, ClientSession session) {
+   private void resetSession(SessionResetPacket packet, ClientSession session) {
       String[] flags = getStrings();
       if(session.hasMember()) {
          PartyMember member = session.getMember();
          if(member.hasState()) {
             ProfileData profile = member.getState();
             member.setIndex(-1);
-            member.setState((ProfileData)null);
+            member.setState(null);
             if(member.getWorker() != null) {
                member.getWorker().setRunning(false);
-               member.setWorker((VoiceCaptureThread)null);
+               member.setWorker(null);
                Iterator iterator = AudioStreamThread.streams.values().iterator();
 
                while(true) {
@@ -716,7 +716,7 @@ public class PacketDispatcher implements PacketVisitor {
 
          while(true) {
             if(iterator.hasNext()) {
-               ServerInfo player = (ServerInfo)iterator.next();
+               PlayerInfo player = (PlayerInfo)iterator.next();
 
                try {
                   if(flags == null) {
@@ -750,18 +750,18 @@ public class PacketDispatcher implements PacketVisitor {
       EventBus.post(new ListRefreshedEvent(session, profile));
    }
 
-   private void scheduleUpdate(LoginPacket2 packet, ClientSession session) {
+   private void scheduleUpdate(UpdateScheduledPacket packet, ClientSession session) {
       EventBus.post(new UpdateScheduledEvent(session));
    }
 
-   private void handleAdd(PayloadPacket packet, ClientSession session) {
+   private void handleAdd(PartyMessagePacket packet, ClientSession session) {
       if(session.hasMember()) {
          PartyMember member = session.getMember();
          if(member.hasState()) {
             ProfileData profile = member.getState();
             member.sendAndCount();
             profile.getStats().update(packet.getPayload());
-            EventBus.post(new ModelHolder(session, packet.getPayload()));
+            EventBus.post(new PartyMessageEvent(session, packet.getPayload()));
          }
       }
 
@@ -778,22 +778,22 @@ public class PacketDispatcher implements PacketVisitor {
    }
 
    private void sendRequest(RequestPacket packet, ClientSession session) {
-      EventBus.post(new SessionInfo(session, packet.getSource(), packet.getContent()));
+      EventBus.post(new RequestEvent(session, packet.getSource(), packet.getContent()));
    }
 
-   private void updateValue(EntityDataPacket packet, ClientSession session) {
-      ServerInfo player = (ServerInfo)session.getPlayers().get(packet.getEntityId());
+   private void updateValue(MemberStatusPacket packet, ClientSession session) {
+      PlayerInfo player = (PlayerInfo)session.getPlayers().get(packet.getEntityId());
       if(player == null) return;
       OnlineStatus previousStatus = player.getStatus();
       player.setStatus(packet.getPayload());
-      EventBus.post(new ParentedPanel(session, player, previousStatus));
+      EventBus.post(new MemberStatusEvent(session, player, previousStatus));
    }
 
    private void scheduleTask(KeyValuePacket packet, ClientSession session) {
       EventBus.post(new KeyValueEvent(session, packet.getKey(), packet.getValue()));
    }
 
-   private void syncList(PacketPayload packet, ClientSession session) {
+   private void syncList(PartySyncPacket packet, ClientSession session) {
       String[] flags = getStrings();
       if(session.hasMember()) {
          PartyMember member = session.getMember();
@@ -802,7 +802,7 @@ public class PacketDispatcher implements PacketVisitor {
 
          while(true) {
             if(iterator.hasNext()) {
-               ServerInfo player = (ServerInfo)iterator.next();
+               PlayerInfo player = (PlayerInfo)iterator.next();
 
                try {
                   if(flags == null) {

@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 // The party leader's menu (from the options panel): the party's members to pick, a click selects or drops one with a
-// short flash on its row; while it is open a changed choice goes to the server each tick (SessionKeepAlive)
+// short flash on its row; while it is open a changed choice goes to the server each tick (SelectionSendTask)
 public class PartyMenuScreen extends TextInputScreen {
 	TweenRect id;
 	boolean initialized;
 	List<Integer> selectedIds = new ArrayList<>();
-	Runnable keepAlive = new SessionKeepAlive(this);
+	Runnable keepAlive = new SelectionSendTask(this);
 
 	public List<Integer> getSelectedIds() {
 		return this.selectedIds;
@@ -36,7 +36,7 @@ public class PartyMenuScreen extends TextInputScreen {
 		this.func_146276_q_();
 		List members = this.members();
 		for (int i = 0; i < members.size(); i++) {
-			ServerInfo entry = (ServerInfo) members.get(i);
+			PlayerInfo entry = (PlayerInfo) members.get(i);
 			if (this.selectedIds.contains(entry.getPort()))
 				this.drawRect(0F, 20F + i * 20F, this.field_146294_l, 40F + i * 20F, new Color2(0F, 1F, 0F, 0.25F));
 			this.field_146289_q.func_175065_a(entry.getName(), 10F, 26F + i * 20F, -1, false);
@@ -50,11 +50,11 @@ public class PartyMenuScreen extends TextInputScreen {
 		int row = (mouseY - 20) / 20;
 		if (mouseY < 20 || row >= members.size())
 			return;
-		Integer player = ((ServerInfo) members.get(row)).getPort();
+		Integer player = ((PlayerInfo) members.get(row)).getPort();
 		if (!this.selectedIds.remove(player))
 			this.selectedIds.add(player);
 		this.initialized = true;
 		this.id.setY(20F + row * 20F);
-		this.id.animateScaleTo(40F, System.currentTimeMillis() + 100L, new ScrollResetTask(this));
+		this.id.animateScaleTo(40F, System.currentTimeMillis() + 100L, new RowFlashEndTask(this));
 	}
 }

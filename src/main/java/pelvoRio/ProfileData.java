@@ -10,10 +10,10 @@ public class ProfileData {
 	String name;
 	int id;
 	List entries;
-	PacketList stats = new PacketList();
-	IntegerList inventory = new IntegerList(new ArrayList());
-	PacketData secondary = null;
-	DataListPacket aux;
+	ChatLog stats = new ChatLog();
+	IntegerList voiceIds = new IntegerList(new ArrayList());
+	MatchInfo match = null;
+	DataListPacket teams;
 
 	public ProfileData() {
 	}
@@ -24,32 +24,32 @@ public class ProfileData {
 		this.entries = entries;
 	}
 
-	public void setSecondary(PacketData secondary) {
-		this.secondary = secondary;
+	public void setMatch(MatchInfo match) {
+		this.match = match;
 	}
 
-	public void setAux(DataListPacket aux) {
-		this.aux = aux;
+	public void setTeams(DataListPacket teams) {
+		this.teams = teams;
 	}
 
-	public DataListPacket getAux() {
-		return this.aux;
+	public DataListPacket getTeams() {
+		return this.teams;
 	}
 
-	public PacketData getSecondary() {
-		return this.secondary;
+	public MatchInfo getMatch() {
+		return this.match;
 	}
 
-	public void setStats(PacketList stats) {
+	public void setStats(ChatLog stats) {
 		this.stats = stats;
 	}
 
-	public PacketList getStats() {
+	public ChatLog getStats() {
 		return this.stats;
 	}
 
-	public IntegerList getInventory() {
-		return this.inventory;
+	public IntegerList getVoiceIds() {
+		return this.voiceIds;
 	}
 
 	public boolean hasStats() {
@@ -69,7 +69,7 @@ public class ProfileData {
 	}
 
 	public ProfileData read(ByteBuf in) {
-		boolean readAllEntries = ServerInfo.isInitialized();
+		boolean readAllEntries = PlayerInfo.isInitialized();
 		this.name = Packet.readString(in);
 		this.id = in.readInt();
 		this.entries = new ArrayList();
@@ -77,9 +77,9 @@ public class ProfileData {
 		body: {
 			int size = in.readInt();
 			while (size-- > 0) {
-				this.entries.add(new ServerInfo().readFrom(in));
+				this.entries.add(new PlayerInfo().readFrom(in));
 				if (!readAllEntries) {
-					// skips the stats and inventory
+					// skips the stats and the voice ids
 					break body;
 				}
 			}
@@ -87,26 +87,26 @@ public class ProfileData {
 
 			if (in.readBoolean()) {
 				//stats reading start
-				setStats(new PacketList().readPackets(in));
+				setStats(new ChatLog().readPackets(in));
 			}
-			this.inventory = new IntegerList().readFrom(in);
+			this.voiceIds = new IntegerList().readFrom(in);
 		}
 		if (in.readBoolean())
-			this.secondary = new PacketData().read(in);
+			this.match = new MatchInfo().read(in);
 		return this;
 	}
 
 	public void write(ByteBuf buf, boolean keepStats) {
 		Packet.writeString(this.name, buf);
-		boolean stopAfterFirst = ServerInfo.isUninitialized();
+		boolean stopAfterFirst = PlayerInfo.isUninitialized();
 		
 		buf.writeInt(this.id);
 		buf.writeInt(this.entries.size());
-		Iterator<ServerInfo> entryIterator = this.entries.iterator();
+		Iterator<PlayerInfo> entryIterator = this.entries.iterator();
 		
 		entriesWritten: {
 			while (entryIterator.hasNext()) {
-				ServerInfo info = entryIterator.next();
+				PlayerInfo info = entryIterator.next();
 				info.writeTo(buf);
 				if (stopAfterFirst) {
 					// skips the stats flag
@@ -124,11 +124,11 @@ public class ProfileData {
 		}
 		if (hasStats() && keepStats)
 			getStats().writePackets(buf);
-		this.inventory.writeTo(buf);
+		this.voiceIds.writeTo(buf);
 
-		boolean hasValidSkin = this.secondary != null && this.secondary.getCreatedAt() + 300000 > System.currentTimeMillis();
-		buf.writeBoolean(hasValidSkin);
-		if (hasValidSkin)
-			this.secondary.write(buf);
+		boolean hasLiveMatch = this.match != null && this.match.getCreatedAt() + 300000 > System.currentTimeMillis();
+		buf.writeBoolean(hasLiveMatch);
+		if (hasLiveMatch)
+			this.match.write(buf);
 	}
 }

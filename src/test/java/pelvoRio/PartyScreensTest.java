@@ -62,7 +62,7 @@ public class PartyScreensTest {
 	}
 
 	static void receive(ClientSession session, Packet packet) throws Exception {
-		session.getHandler().channelRead(null, new PropertyHolder(packet));
+		session.getHandler().channelRead(null, new InboundPacket(packet));
 	}
 
 	static <T> T awaitSent(List<Object> sent, Class<T> type) throws InterruptedException {
@@ -80,9 +80,9 @@ public class PartyScreensTest {
 	}
 
 	static void loggedInWithParty(ClientSession session, ProfileData party) throws Exception {
-		receive(session, new CacheHolder());
+		receive(session, new ClientInfoRequestPacket());
 		receive(session, new ResponsePacket(LoginStatus.ACCEPTED, "Me", 7, 1, ""));
-		receive(session, new PacketPayload(party));
+		receive(session, new PartySyncPacket(party));
 	}
 
 	// (the party menu: the tile page's third tile's button)
@@ -90,7 +90,7 @@ public class PartyScreensTest {
 	public void loginFormFlashesAnEmptyFieldAndSendsAFilledOne() throws Exception {
 		ClientSession session = Colors.getSession();
 		List<Object> sent = link(session);
-		receive(session, new CacheHolder());
+		receive(session, new ClientInfoRequestPacket());
 		session.setMember(null);
 		GameScreenTest.clickTile(GameScreenTest.open(), 3, 0);
 		ModuleScreen form = (ModuleScreen) screen();
@@ -113,7 +113,7 @@ public class PartyScreensTest {
 	public void partyStateFromTheServerListsMembersWithRoleAndStatus() throws Exception {
 		ClientSession session = Colors.getSession();
 		link(session);
-		ServerInfo me = new ServerInfo("Me", 7, PlayerRole.LEADER), mate = new ServerInfo("Mate", 8, PlayerRole.MODO);
+		PlayerInfo me = new PlayerInfo("Me", 7, PlayerRole.LEADER), mate = new PlayerInfo("Mate", 8, PlayerRole.MODO);
 		loggedInWithParty(session, new ProfileData("party", 1, new ArrayList<>(Arrays.asList(me, mate))));
 		GameScreenTest.clickTile(GameScreenTest.open(), 3, 0);
 		String frame = Main.command("frame");
@@ -125,10 +125,10 @@ public class PartyScreensTest {
 	public void matchChatShowsAReceivedMessageAndSendsATypedOne() throws Exception {
 		ClientSession session = Colors.getSession();
 		List<Object> sent = link(session);
-		ServerInfo me = new ServerInfo("Me", 7, PlayerRole.LEADER), rival = new ServerInfo("Rival", 9, PlayerRole.LEADER);
+		PlayerInfo me = new PlayerInfo("Me", 7, PlayerRole.LEADER), rival = new PlayerInfo("Rival", 9, PlayerRole.LEADER);
 		ProfileData party = new ProfileData("party", 1, new ArrayList<>(Arrays.asList(me)));
-		PacketData match = new PacketData("Blue", "Red", me, rival);
-		party.setSecondary(match);
+		MatchInfo match = new MatchInfo("Blue", "Red", me, rival);
+		party.setMatch(match);
 		loggedInWithParty(session, party);
 		// the loading screen hands the match's teams over, then gives way to the party menu and its match button
 		DataListPacket teams = new DataListPacket(new ArrayList<>(Arrays.asList(rival)), new ArrayList<>(Arrays.asList(me)), "match", match, true);
@@ -137,28 +137,28 @@ public class PartyScreensTest {
 			Main.command("frame");
 			Thread.sleep(10);
 		}
-		assertSame(teams, party.getAux());
+		assertSame(teams, party.getTeams());
 		click(((MenuScreen) screen()).matchButton);
 		ChatScreen2 chat = (ChatScreen2) screen();
 		Main.command("frame");
 		float empty = chat.contentHeight;
-		PacketHeader message = new PacketHeader();
+		ChatMessage message = new ChatMessage();
 		message.name = "good game";
-		message.side = Side2.CLIENT;
+		message.side = MessageSide.CLIENT;
 		message.profile = rival;
 		message.timestamp = System.currentTimeMillis();
-		receive(session, new PacketWrapper(message));
+		receive(session, new MatchMessagePacket(message));
 		// the panel's text goes through the project's UnicodeFontRenderer, which the frame log does not record: the
 		// message shows as the height it takes in the panel
 		Main.command("frame");
 		assertTrue(chat.contentHeight > empty);
 		Main.command("type well played");
 		click(chat.scrollBar);
-		assertEquals("well played", awaitSent(sent, StringPacket2.class).getText());
+		assertEquals("well played", awaitSent(sent, SendMessagePacket.class).getText());
 		assertFalse(chat.showError);
 		// a head in the right-hand list, clicked, names its player in the game's chat
 		String said = Main.command("click " + (int) (chat.field_146294_l - chat.sideWidth + 5 + 7.5F * chat.scale) + " " + (int) (5 + chat.rowHeight + 7.5F * chat.scale));
-		assertTrue(said, said.contains("sent: " + ((ServerInfo) chat.getLeftEntries().get(0)).getName() + "\n"));
+		assertTrue(said, said.contains("sent: " + ((PlayerInfo) chat.getLeftEntries().get(0)).getName() + "\n"));
 	}
 
 	// with no session, the match screen gives way at once rather than fail at its first frame

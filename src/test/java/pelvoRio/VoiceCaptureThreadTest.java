@@ -52,11 +52,11 @@ public class VoiceCaptureThreadTest {
 		final PartyMember member = new PartyMember(session, "", 0, 5);
 		session.setMember(member);
 		member.setState(new ProfileData("", 1, new ArrayList<>()));
-		session.getPlayers().put(5, new ServerInfo());
+		session.getPlayers().put(5, new PlayerInfo());
 		Settings.mic = true;
 		Settings.detection_type = 0;
 
-		new PacketDispatcher().handlePacket(new ScreenHolder(new IntPacket(5), session));
+		new PacketDispatcher().handlePacket(new PacketReceivedEvent(new IntPacket(5), session));
 		for (int i = 0; i < 100 && sent.size() < 5; i++) {
 			Thread.sleep(20);
 		}

@@ -1,9 +1,0 @@
-package pelvoRio;
-
-// No payload, as PacketNoPayload; its own id and visit
-public class DisconnectPacket extends PacketNoPayload {
-	@Override
-	public void accept(PacketVisitor visitor) throws Exception {
-		visitor.visit(this);
-	}
-}

@@ -1,0 +1,16 @@
+package pelvoRio;
+
+class RowFlashEndTask implements Runnable
+{
+	final PartyMenuScreen screen;
+	
+	RowFlashEndTask(PartyMenuScreen partyMenuScreen) {
+		this.screen = partyMenuScreen;
+	}
+	
+	@Override
+	public void run()
+	{
+		this.screen.id.animateScaleTo(0, System.currentTimeMillis() + 100);
+	}
+}

@@ -1,0 +1,16 @@
+package pelvoRio;
+
+class SelectionSendTask implements Runnable {
+  SelectionSendTask( PartyMenuScreen session ) {
+    this.session=session;
+  }
+
+  final PartyMenuScreen session;
+
+  @Override
+  public void run() {
+	if(!session.initialized) return;
+    session.initialized=false;
+    Colors.getSession().getChannel().writeAndFlush(new IntListPacket(session.getSelectedIds()));
+  };
+}

@@ -1,5 +1,0 @@
-package pelvoRio;
-
-public enum Side2 {
-	CLIENT, SERVER;
-}
