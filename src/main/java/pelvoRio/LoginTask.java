@@ -5,9 +5,9 @@ import java.io.IOException;
 class LoginTask
   implements Runnable
 {
-  final ModuleScreen owner;
+  final LoginScreen owner;
 
-  LoginTask(ModuleScreen paramModuleScreen)
+  LoginTask(LoginScreen paramModuleScreen)
   {
     this.owner = paramModuleScreen;
   }

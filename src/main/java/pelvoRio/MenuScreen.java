@@ -46,7 +46,7 @@ public class MenuScreen extends TextInputScreen {
 	@Override
 	public void func_73866_w_() {
 		if (!this.party.hasMember()) {
-			this.field_146297_k.func_147108_a(new ModuleScreen());
+			this.field_146297_k.func_147108_a(new LoginScreen());
 			return;
 		}
 		this.panelWidth = (float) this.field_146294_l / 4.5F;

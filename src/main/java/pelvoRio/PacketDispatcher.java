@@ -772,7 +772,7 @@ public class PacketDispatcher implements PacketVisitor {
          PartyMember member = session.getMember();
          PendingConnection connection = new PendingConnection(packet.getValue());
          member.getMembers().add(connection);
-         EventBus.post(new HudEntry(session, connection));
+         EventBus.post(new JoinRequestEvent(session, connection));
       }
 
    }
@@ -842,7 +842,7 @@ public class PacketDispatcher implements PacketVisitor {
       try {
          if(packet.getStatus() == LoginStatus.ACCEPTED) {
             session.setMember(new PartyMember(session, packet.getServerName(), packet.getVersion(), packet.getPort()));
-            EventBus.post(new ProfileEntry(session, packet.getServerName()));
+            EventBus.post(new LoginAcceptedEvent(session, packet.getServerName()));
             if(flags != null) {
                return;
             }
@@ -852,7 +852,7 @@ public class PacketDispatcher implements PacketVisitor {
       }
 
       try {
-         EventBus.post(new ProfileSettings(session, packet.getStatus()));
+         EventBus.post(new LoginRefusedEvent(session, packet.getStatus()));
       } catch (NativeCallException e) {
          throw e;
       }

@@ -93,7 +93,7 @@ public class PartyScreensTest {
 		receive(session, new CacheHolder());
 		session.setMember(null);
 		GameScreenTest.clickTile(GameScreenTest.open(), 3, 0);
-		ModuleScreen form = (ModuleScreen) screen();
+		LoginScreen form = (LoginScreen) screen();
 		Main.command("key 28");
 		assertEquals(100F, form.usernameRect.targetOpacity, 0F);
 		assertEquals(100F, form.passwordRect.targetOpacity, 0F);

@@ -8,7 +8,7 @@ import net.minecraft.util.ChatAllowedCharacters;
 // The login form of the mod's server: username and password (the box shows a mask, `password` holds what was typed),
 // a red flash behind a field left empty, and the login button (LoginTask, also on Enter). The server's answer opens
 // the party menu, or gives the form back with the answer.
-public class ModuleScreen extends TextInputScreen {
+public class LoginScreen extends TextInputScreen {
 	GuiTextField usernameField;
 	GuiTextField passwordField;
 	TweenRect usernameRect;
@@ -71,13 +71,13 @@ public class ModuleScreen extends TextInputScreen {
 
 	// The server took the login: the party menu
 	@EventHandler
-	public void onAccepted(ProfileEntry event) {
+	public void onAccepted(LoginAcceptedEvent event) {
 		this.field_146297_k.func_147108_a(new MenuScreen());
 	}
 
 	// The server refused it: the form comes back, the password box empty
 	@EventHandler
-	public void onRefused(ProfileSettings event) {
+	public void onRefused(LoginRefusedEvent event) {
 		this.status = event.getSettings().name();
 		this.passwordField.func_146180_a("");
 		this.passwordField.func_146184_c(true);

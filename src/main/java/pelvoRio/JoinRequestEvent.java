@@ -1,10 +1,10 @@
 package pelvoRio;
 
-public class HudEntry extends BaseElement {
+public class JoinRequestEvent extends BaseElement {
    ClientSession primary;
    PendingConnection secondary;
 
-   public HudEntry(ClientSession primary, PendingConnection secondary) {
+   public JoinRequestEvent(ClientSession primary, PendingConnection secondary) {
       this.primary = primary;
       this.secondary = secondary;
    }

@@ -1,15 +1,15 @@
 package pelvoRio;
 
-public class ProfileEntry extends BaseElement {
+public class LoginAcceptedEvent extends BaseElement {
    ClientSession session;
    String name;
 
-   public ProfileEntry(ClientSession session, String name) {
-      ProfileSettings.getCache();
+   public LoginAcceptedEvent(ClientSession session, String name) {
+      LoginRefusedEvent.getCache();
       this.session = session;
       this.name = name;
       if (TextInputScreen.getStrings() == null) {
-         ProfileSettings.setCache(new int[5]);
+         LoginRefusedEvent.setCache(new int[5]);
       }
    }
 

@@ -1,11 +1,11 @@
 package pelvoRio;
 
-public class ProfileSettings extends BaseElement {
+public class LoginRefusedEvent extends BaseElement {
    ClientSession session;
    LoginStatus settings;
    private static int[] cache;
 
-   public ProfileSettings(ClientSession session, LoginStatus settings) {
+   public LoginRefusedEvent(ClientSession session, LoginStatus settings) {
       int[] cached = getCache();
       this.session = session;
       int[] guard = cached;
