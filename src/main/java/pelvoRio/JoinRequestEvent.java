@@ -1,19 +1,19 @@
 package pelvoRio;
 
 public class JoinRequestEvent extends BaseElement {
-   ClientSession primary;
-   PendingConnection secondary;
+   ClientSession session;
+   PendingConnection request;
 
-   public JoinRequestEvent(ClientSession primary, PendingConnection secondary) {
-      this.primary = primary;
-      this.secondary = secondary;
+   public JoinRequestEvent(ClientSession session, PendingConnection request) {
+      this.session = session;
+      this.request = request;
    }
 
-   public ClientSession getPrimary() {
-      return this.primary;
+   public ClientSession getSession() {
+      return this.session;
    }
 
-   public PendingConnection getSecondary() {
-      return this.secondary;
+   public PendingConnection getRequest() {
+      return this.request;
    }
 }

@@ -2,14 +2,14 @@ package pelvoRio;
 
 public class LoginRefusedEvent extends BaseElement {
    ClientSession session;
-   LoginStatus settings;
+   LoginStatus status;
    private static int[] cache;
 
-   public LoginRefusedEvent(ClientSession session, LoginStatus settings) {
+   public LoginRefusedEvent(ClientSession session, LoginStatus status) {
       int[] cached = getCache();
       this.session = session;
       int[] guard = cached;
-      this.settings = settings;
+      this.status = status;
       if (guard == null) {
          TextInputScreen.setStrings(new String[4]);
       }
@@ -19,8 +19,8 @@ public class LoginRefusedEvent extends BaseElement {
       return this.session;
    }
 
-   public LoginStatus getSettings() {
-      return this.settings;
+   public LoginStatus getStatus() {
+      return this.status;
    }
 
    public static void setCache(int[] values) {

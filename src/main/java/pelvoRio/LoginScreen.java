@@ -78,7 +78,7 @@ public class LoginScreen extends TextInputScreen {
 	// The server refused it: the form comes back, the password box empty
 	@EventHandler
 	public void onRefused(LoginRefusedEvent event) {
-		this.status = event.getSettings().name();
+		this.status = event.getStatus().name();
 		this.passwordField.func_146180_a("");
 		this.passwordField.func_146184_c(true);
 		this.usernameField.func_146184_c(true);
