@@ -23,12 +23,12 @@ public class ClassRegistry
 
   static
   {
-    register(StatusLabel.class);
+    register(CpsDisplay.class);
     register(FpsDisplay.class);
     register(ImageWidget.class);
-    register(HudTextElement.class);
+    register(PingDisplay.class);
     register(ReachDisplay.class);
     register(TextElement.class);
-    register(RushTimerText.class);
+    register(TimerDisplay.class);
   }
 }

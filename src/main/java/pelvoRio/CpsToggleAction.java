@@ -12,9 +12,9 @@ class CpsToggleAction implements Runnable {
 	public void run() {
 		Settings.cps_isActivated = !Settings.cps_isActivated;
 		if (Settings.cps_isActivated)
-			Icons.d().add(new StatusLabel());
+			Icons.d().add(new CpsDisplay());
 		else
-			Icons.d().removeIf(StatusLabel.class::isInstance);
+			Icons.d().removeIf(CpsDisplay.class::isInstance);
 		this.owner.secondButton.setTexture(Settings.cps_isActivated ? Colors.enabledIcon : Colors.disabledIcon);
 	}
 }

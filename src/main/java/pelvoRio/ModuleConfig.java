@@ -149,7 +149,7 @@ public class ModuleConfig {
 				}
 		
 				if(Settings.cps_isActivated) {
-					StatusLabel display = new StatusLabel();
+					CpsDisplay display = new CpsDisplay();
 					display.setRed(color.getRed());
 					display.setGreen(color.getGreen());
 					display.setBlue(color.getBlue());
@@ -211,7 +211,7 @@ public class ModuleConfig {
 				}
 		
 				if(Settings.ms_isActivated) {
-					HudTextElement display = new HudTextElement();
+					PingDisplay display = new PingDisplay();
 					display.setRed(color.getRed());
 					display.setGreen(color.getGreen());
 					display.setBlue(color.getBlue());
@@ -242,7 +242,7 @@ public class ModuleConfig {
 				}
 		
 				if(Settings.timer_isActivated) {
-					RushTimerText display = new RushTimerText();
+					TimerDisplay display = new TimerDisplay();
 					display.setRed(color.getRed());
 					display.setGreen(color.getGreen());
 					display.setBlue(color.getBlue());

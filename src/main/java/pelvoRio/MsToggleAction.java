@@ -12,9 +12,9 @@ class MsToggleAction implements Runnable {
 	public void run() {
 		Settings.ms_isActivated = !Settings.ms_isActivated;
 		if (Settings.ms_isActivated)
-			Icons.d().add(new HudTextElement());
+			Icons.d().add(new PingDisplay());
 		else
-			Icons.d().removeIf(HudTextElement.class::isInstance);
+			Icons.d().removeIf(PingDisplay.class::isInstance);
 		this.owner.fourthButton.setTexture(Settings.ms_isActivated ? Colors.enabledIcon : Colors.disabledIcon);
 	}
 }

@@ -68,7 +68,7 @@ public class TextElement extends OverlayElement {
 
    @Override
    public void bindHandler() {
-      this.setHandler(new ColorLegendEntry(this));
+      this.setHandler(new TextModulePage(this));
    }
 
    // Decodes the obfuscated type name.

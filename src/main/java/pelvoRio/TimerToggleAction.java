@@ -12,9 +12,9 @@ class TimerToggleAction implements Runnable {
 	public void run() {
 		Settings.timer_isActivated = !Settings.timer_isActivated;
 		if (Settings.timer_isActivated)
-			Icons.d().add(new RushTimerText());
+			Icons.d().add(new TimerDisplay());
 		else
-			Icons.d().removeIf(RushTimerText.class::isInstance);
+			Icons.d().removeIf(TimerDisplay.class::isInstance);
 		this.owner.fifthButton.setTexture(Settings.timer_isActivated ? Colors.enabledIcon : Colors.disabledIcon);
 	}
 }

@@ -198,7 +198,7 @@ public class HudModulesTest {
 		fps.setBlue(0);
 		fps.setBackground(true);
 		fps.setEnabled(true);
-		add(new StatusLabel(), 5, 5);
+		add(new CpsDisplay(), 5, 5);
 		File file = File.createTempFile("profile", null);
 		file.deleteOnExit();
 		ModuleConfig profile = new ModuleConfig("test", file);
@@ -213,6 +213,6 @@ public class HudModulesTest {
 		assertEquals(1.5F, loaded.getScale(), 0F);
 		assertEquals(0xFF00FF00, loaded.getColor());
 		assertTrue(loaded.isVisible() && loaded.isEnabled());
-		assertTrue(Icons.d().get(1) instanceof StatusLabel);
+		assertTrue(Icons.d().get(1) instanceof CpsDisplay);
 	}
 }

@@ -4,7 +4,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.GlStateManager;
 
-public class StatusLabel extends OverlayElement {
+public class CpsDisplay extends OverlayElement {
    private static final String[] labels;
 
    @Override

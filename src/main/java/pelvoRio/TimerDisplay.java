@@ -5,7 +5,7 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.world.World;
 
 // HUD module: minutes and seconds since the player came into the current world (the game's start)
-public class RushTimerText extends OverlayElement {
+public class TimerDisplay extends OverlayElement {
 	private static World world;
 	private static long start;
 

@@ -2,8 +2,8 @@ package pelvoRio;
 
 import net.minecraft.client.Minecraft;
 
-public class ColorLegendEntry implements Drawable {
-	public ColorLegendEntry(TextElement host) {
+public class TextModulePage implements Drawable {
+	public TextModulePage(TextElement host) {
 		this.host = host;
 	}
 

@@ -4,7 +4,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.GlStateManager;
 
-public class HudTextElement extends OverlayElement {
+public class PingDisplay extends OverlayElement {
 
     @Override
     public float getGap() {
