@@ -25,7 +25,7 @@ public class GameScreen extends TextInputScreen
 		this.buttons.clear();
 		this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 12, this.field_146295_m / 7, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new TimeSlider(this, padding, screen)));
 		this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 6 * 1.833, this.field_146295_m / 7, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new TntToggleButton(this, padding, screen)));
-		this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 6 * 3.166, this.field_146295_m / 7, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new TouchControlOverlay(this, padding, screen)));
+		this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 6 * 3.166, this.field_146295_m / 7, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new ToggleSprintTile(this, padding, screen)));
 		this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 6 * 4.499, this.field_146295_m / 7, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new ValueSliderPanel(this, padding, screen)));
 		this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 12, this.field_146295_m / 7 * 4, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new RushTagWidget(this, padding, screen)));
 		this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 6 * 1.833, this.field_146295_m / 7 * 4, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new ResizeHandle(this, padding, screen)));

@@ -3,9 +3,9 @@ package pelvoRio;
 class MacroToggleTask
   implements Runnable
 {
-  final PxSettingsScreen owner;
+  final MacroTile owner;
 
-  MacroToggleTask(PxSettingsScreen paramPxSettingsScreen)
+  MacroToggleTask(MacroTile paramPxSettingsScreen)
   {
     this.owner = paramPxSettingsScreen;
   }

@@ -41,7 +41,7 @@ public class ModMenuScreen2 extends TextInputScreen
         final TextInputScreen screen = this;
         final float buttonSize = this.field_146294_l / 6 / 5;
         this.buttons.clear();
-        this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 2 - this.field_146294_l / 6 * 2, this.field_146295_m / 7 * 2.5, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new PxSettingsScreen(this, buttonSize, screen)));
+        this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 2 - this.field_146294_l / 6 * 2, this.field_146295_m / 7 * 2.5, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new MacroTile(this, buttonSize, screen)));
         this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 2 - this.field_146294_l / 12, this.field_146295_m / 7 * 2.5, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new InsultPanel(this, buttonSize, screen)));
         this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 2 + this.field_146294_l / 6, this.field_146295_m / 7 * 2.5, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new HoverButton(this, buttonSize, screen)));
     }

@@ -20,7 +20,7 @@ class ParticleLevelDownTask
     }
     this.owner.statusBar.animateScale(115.0F, 50L);
     List t = new ArrayList();
-    t.add(new Thread(new DelayTask(this, t)));
+    t.add(new Thread(new ParticleLevelDownSettleTask(this, t)));
     ((Thread)t.get(0)).start();
   }
 }

@@ -20,7 +20,7 @@ class ParticleLevelUpTask
     }
     this.owner.statusBar.animateScale(115.0F, 50L);
     List t = new ArrayList();
-    t.add(new Thread(new DelayedProgressTask(this, t)));
+    t.add(new Thread(new ParticleLevelUpSettleTask(this, t)));
     ((Thread)t.get(0)).start();
   }
 }

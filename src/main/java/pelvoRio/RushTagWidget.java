@@ -18,7 +18,7 @@ class RushTagWidget extends OverlayBase {
    @Override
    public void init(ViewBinding binding) {
       TweenRect view = binding.getView();
-      this.box = (new TweenRect(view.getPosX() + view.getWidth() / 2.0F - this.size / 2.0F, view.getPosY() + view.getHeight() - this.size, this.size, this.size, new Color2(0, 0, 0), new SwapHandler(this))).scaleTo(35.0F);
+      this.box = (new TweenRect(view.getPosX() + view.getWidth() / 2.0F - this.size / 2.0F, view.getPosY() + view.getHeight() - this.size, this.size, this.size, new Color2(0, 0, 0), new ToggleRushTagTask(this))).scaleTo(35.0F);
       this.icon = new AnimatedSprite(view.getPosX() + view.getWidth() / 2.0F - this.size / 2.0F, view.getPosY() + view.getHeight() - this.size, this.size, this.size, Colors.ENABLED);
       this.altIcon = new AnimatedSprite(view.getPosX() + view.getWidth() / 2.0F - this.size / 2.0F, view.getPosY() + view.getHeight() - this.size, this.size, this.size, Colors.DISABLED);
    }

@@ -105,7 +105,7 @@ class ScoreboardElement extends OverlayBase {
    public void init(ViewBinding binding) {
       TweenRect view = binding.getView();
       this.leftPanel = (new TweenRect(view.getPosX(), view.getPosY() + view.getHeight() - this.size, this.size, this.size, new Color2(0, 0, 0), new ToggleScoreboardTask(this))).scaleTo(35.0F);
-      this.rightPanel = (new TweenRect(view.getPosX() + view.getWidth() - this.size, view.getPosY() + view.getHeight() - this.size, this.size, this.size, new Color2(0, 0, 0), new OpenGuiTask(this))).scaleTo(40.0F);
+      this.rightPanel = (new TweenRect(view.getPosX() + view.getWidth() - this.size, view.getPosY() + view.getHeight() - this.size, this.size, this.size, new Color2(0, 0, 0), new OpenRedNumbersTask(this))).scaleTo(40.0F);
       this.firstIcon = new AnimatedSprite(view.getPosX(), view.getPosY() + view.getHeight() - this.size, this.size, this.size, Colors.toggleOn);
       this.secondIcon = new AnimatedSprite(view.getPosX(), view.getPosY() + view.getHeight() - this.size, this.size, this.size, Colors.toggleOff);
       this.thirdIcon = new AnimatedSprite(view.getPosX() + view.getWidth() - this.size, view.getPosY() + view.getHeight() - this.size, this.size, this.size, Colors.openGui);

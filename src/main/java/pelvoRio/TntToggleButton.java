@@ -25,7 +25,7 @@ class TntToggleButton extends OverlayBase {
         knob = new TweenRect(r.getPosX() + r.getWidth() / 2.0f - size / 2.0f,
                 r.getPosY() + r.getHeight() - size, size, size,
                 new Color2(0, 0, 0),
-                new TntKnobHandler(this)).scaleTo(35.0f);
+                new ToggleTntTimerTask(this)).scaleTo(35.0f);
         iconOff = new AnimatedSprite(r.getPosX() + r.getWidth() / 2.0f - size / 2.0f,
                 r.getPosY() + r.getHeight() - size, size, size, Colors.ICON_ON);
         iconOn  = new AnimatedSprite(r.getPosX() + r.getWidth() / 2.0f - size / 2.0f,

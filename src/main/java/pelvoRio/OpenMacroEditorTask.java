@@ -1,10 +1,10 @@
 package pelvoRio;
 
 // The macro tile's right button: opens the macro editor
-class OpenMenuTask implements Runnable {
-	final PxSettingsScreen owner;
+class OpenMacroEditorTask implements Runnable {
+	final MacroTile owner;
 
-	OpenMenuTask(PxSettingsScreen owner) {
+	OpenMacroEditorTask(MacroTile owner) {
 		this.owner = owner;
 	}
 

@@ -1,10 +1,10 @@
 package pelvoRio;
 
 // The toggle sprint tile's toggle
-class TouchLeftButtonTask implements Runnable {
-	final TouchControlOverlay owner;
+class ToggleSprintTask implements Runnable {
+	final ToggleSprintTile owner;
 
-	TouchLeftButtonTask(TouchControlOverlay owner) {
+	ToggleSprintTask(ToggleSprintTile owner) {
 		this.owner = owner;
 	}
 

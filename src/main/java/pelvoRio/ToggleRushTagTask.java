@@ -1,7 +1,7 @@
 package pelvoRio;
 
-class SwapHandler implements Runnable {
-   SwapHandler(RushTagWidget var1) {
+class ToggleRushTagTask implements Runnable {
+   ToggleRushTagTask(RushTagWidget var1) {
       this.widget = var1;
    }
 

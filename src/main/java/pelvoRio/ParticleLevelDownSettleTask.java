@@ -2,10 +2,10 @@ package pelvoRio;
 
 import java.util.List;
 
-class DelayTask implements Runnable {
+class ParticleLevelDownSettleTask implements Runnable {
 	final List threads;
 final ParticleLevelDownTask owner;
-DelayTask(ParticleLevelDownTask paramSTimerTask, List paramList) {
+ParticleLevelDownSettleTask(ParticleLevelDownTask paramSTimerTask, List paramList) {
 	owner = paramSTimerTask;
 	
 	threads = paramList;

@@ -1,10 +1,10 @@
 package pelvoRio;
 
 // The crosshair card's toggle
-class PlayerLeftButtonTask implements Runnable {
-	final PlayerControlOverlay owner;
+class ToggleCrosshairTask implements Runnable {
+	final CrosshairCard owner;
 
-	PlayerLeftButtonTask(PlayerControlOverlay owner) {
+	ToggleCrosshairTask(CrosshairCard owner) {
 		this.owner = owner;
 	}
 

@@ -2,8 +2,8 @@ package pelvoRio;
 
 import java.util.List;
 
-class DelayedProgressTask implements Runnable {
-    DelayedProgressTask(ParticleLevelUpTask owner, List threads) {
+class ParticleLevelUpSettleTask implements Runnable {
+    ParticleLevelUpSettleTask(ParticleLevelUpTask owner, List threads) {
         this.owner = owner;
         this.threads = threads;
     }

@@ -1,10 +1,10 @@
 package pelvoRio;
 
 // The TNT timer tile's toggle
-class TntKnobHandler implements Runnable {
+class ToggleTntTimerTask implements Runnable {
 	final TntToggleButton owner;
 
-	TntKnobHandler(TntToggleButton owner) {
+	ToggleTntTimerTask(TntToggleButton owner) {
 		this.owner = owner;
 	}
 

@@ -2,7 +2,7 @@ package pelvoRio;
 
 import net.minecraft.client.renderer.GlStateManager;
 
-class PxSettingsScreen extends OverlayBase
+class MacroTile extends OverlayBase
 {
     TweenRect closeButton, resetButton;
     AnimatedSprite leftToggle, centerToggle, rightToggle;
@@ -11,7 +11,7 @@ class PxSettingsScreen extends OverlayBase
     final ModMenuScreen2 parentScreen;
     private static final String[] strings;
     
-    PxSettingsScreen(final ModMenuScreen2 parentScreen, final float buttonSize, final TextInputScreen renderer) {
+    MacroTile(final ModMenuScreen2 parentScreen, final float buttonSize, final TextInputScreen renderer) {
         super();
         this.parentScreen = parentScreen;
         this.buttonSize = buttonSize;
@@ -22,7 +22,7 @@ class PxSettingsScreen extends OverlayBase
     public void init(final ViewBinding context) {
         final TweenRect container = context.getView();
         this.closeButton = new TweenRect(container.getPosX(), container.getPosY() + container.getHeight() - buttonSize, buttonSize, buttonSize, new Color2(0, 0, 0), new MacroToggleTask(this)).scaleTo(35.0f);
-        this.resetButton = new TweenRect(container.getPosX() + container.getWidth() - buttonSize, container.getPosY() + container.getHeight() - buttonSize, buttonSize, buttonSize, new Color2(0, 0, 0), new OpenMenuTask(this)).scaleTo(40.0f);
+        this.resetButton = new TweenRect(container.getPosX() + container.getWidth() - buttonSize, container.getPosY() + container.getHeight() - buttonSize, buttonSize, buttonSize, new Color2(0, 0, 0), new OpenMacroEditorTask(this)).scaleTo(40.0f);
         this.leftToggle = new AnimatedSprite(container.getPosX(), container.getPosY() + container.getHeight() - buttonSize, buttonSize, buttonSize, Colors.LEFT_ICON);
         this.centerToggle = new AnimatedSprite(container.getPosX(), container.getPosY() + container.getHeight() - buttonSize, buttonSize, buttonSize, Colors.CENTER_ICON);
         this.rightToggle = new AnimatedSprite(container.getPosX() + container.getWidth() - buttonSize, container.getPosY() + container.getHeight() - buttonSize, buttonSize, buttonSize, Colors.RIGHT_ICON);
@@ -84,15 +84,15 @@ class PxSettingsScreen extends OverlayBase
         }
         this.rightToggle.draw();
         this.renderer.setupRenderState();
-        this.renderer.drawFittedText(PxSettingsScreen.strings[3], container.getPosX() + container.getWidth() / 2.0f, container.getPosY() + 5.0f, -1, true, container.getWidth() - 10.0f, 25.0f);
+        this.renderer.drawFittedText(MacroTile.strings[3], container.getPosX() + container.getWidth() / 2.0f, container.getPosY() + 5.0f, -1, true, container.getWidth() - 10.0f, 25.0f);
         this.renderer.setupRenderState();
-        final float scaleValue = this.renderer.getFittedScale(PxSettingsScreen.strings[0], container.getWidth() - 10.0f, -1.0f);
+        final float scaleValue = this.renderer.getFittedScale(MacroTile.strings[0], container.getWidth() - 10.0f, -1.0f);
         GlStateManager.func_179094_E();
         GlStateManager.func_179152_a(scaleValue, scaleValue, scaleValue);
-        this.parentScreen.drawCenteredText(PxSettingsScreen.strings[1], (container.getPosX() + container.getWidth() / 2.0f) / scaleValue, (container.getPosY() + container.getHeight() / 2.0f - 3.0f) / scaleValue - this.parentScreen.field_146297_k.field_71466_p.field_78288_b * 2, -1);
-        this.parentScreen.drawCenteredText(PxSettingsScreen.strings[4], (container.getPosX() + container.getWidth() / 2.0f) / scaleValue, (container.getPosY() + container.getHeight() / 2.0f - 1.0f) / scaleValue - this.parentScreen.field_146297_k.field_71466_p.field_78288_b, -1);
-        this.parentScreen.drawCenteredText(PxSettingsScreen.strings[0], (container.getPosX() + container.getWidth() / 2.0f) / scaleValue, (container.getPosY() + container.getHeight() / 2.0f + 1.0f) / scaleValue, -1);
-        this.parentScreen.drawCenteredText(PxSettingsScreen.strings[2], (container.getPosX() + container.getWidth() / 2.0f) / scaleValue, (container.getPosY() + container.getHeight() / 2.0f + 3.0f) / scaleValue + this.parentScreen.field_146297_k.field_71466_p.field_78288_b, -1);
+        this.parentScreen.drawCenteredText(MacroTile.strings[1], (container.getPosX() + container.getWidth() / 2.0f) / scaleValue, (container.getPosY() + container.getHeight() / 2.0f - 3.0f) / scaleValue - this.parentScreen.field_146297_k.field_71466_p.field_78288_b * 2, -1);
+        this.parentScreen.drawCenteredText(MacroTile.strings[4], (container.getPosX() + container.getWidth() / 2.0f) / scaleValue, (container.getPosY() + container.getHeight() / 2.0f - 1.0f) / scaleValue - this.parentScreen.field_146297_k.field_71466_p.field_78288_b, -1);
+        this.parentScreen.drawCenteredText(MacroTile.strings[0], (container.getPosX() + container.getWidth() / 2.0f) / scaleValue, (container.getPosY() + container.getHeight() / 2.0f + 1.0f) / scaleValue, -1);
+        this.parentScreen.drawCenteredText(MacroTile.strings[2], (container.getPosX() + container.getWidth() / 2.0f) / scaleValue, (container.getPosY() + container.getHeight() / 2.0f + 3.0f) / scaleValue + this.parentScreen.field_146297_k.field_71466_p.field_78288_b, -1);
         GlStateManager.func_179121_F();
     }
     

@@ -1,10 +1,10 @@
 package pelvoRio;
 
 // The toggle sprint tile's open button: opens the HUD counters' pop-up over the page
-class GuiOpenTask implements Runnable {
-	final TouchControlOverlay owner;
+class OpenCountersTask implements Runnable {
+	final ToggleSprintTile owner;
 
-	GuiOpenTask(TouchControlOverlay owner) {
+	OpenCountersTask(ToggleSprintTile owner) {
 		this.owner = owner;
 	}
 

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-class TouchControlOverlay extends OverlayBase {
+class ToggleSprintTile extends OverlayBase {
 	
 			final float buttonSize;
 
@@ -30,7 +30,7 @@ class TouchControlOverlay extends OverlayBase {
 	}
 
 	
-	TouchControlOverlay(GameScreen screen, float size, TextInputScreen renderer) 
+	ToggleSprintTile(GameScreen screen, float size, TextInputScreen renderer) 
 	{
 		this.parentScreen = screen;
 		this.buttonSize = size;
@@ -83,8 +83,8 @@ class TouchControlOverlay extends OverlayBase {
 	public void init(ViewBinding binding)
 	{
 		TweenRect view = binding.getView();
-		leftButton = new TweenRect(view.getPosX(), view.getPosY() + view.getHeight() - buttonSize, buttonSize, buttonSize, new Color2(0, 0, 0), new TouchLeftButtonTask(this)).scaleTo(35f);
-		rightButton = new TweenRect(view.getPosX() + view.getWidth() - buttonSize, view.getPosY() + view.getHeight() - buttonSize, buttonSize, buttonSize, new Color2(0, 0, 0), new GuiOpenTask(this)).scaleTo(40f);
+		leftButton = new TweenRect(view.getPosX(), view.getPosY() + view.getHeight() - buttonSize, buttonSize, buttonSize, new Color2(0, 0, 0), new ToggleSprintTask(this)).scaleTo(35f);
+		rightButton = new TweenRect(view.getPosX() + view.getWidth() - buttonSize, view.getPosY() + view.getHeight() - buttonSize, buttonSize, buttonSize, new Color2(0, 0, 0), new OpenCountersTask(this)).scaleTo(40f);
 		
 		leftIcon = new AnimatedSprite(view.getPosX(), view.getPosY() + view.getHeight() - buttonSize, buttonSize, buttonSize, Colors.toggleOnIcon);
 		leftLabelIcon = new AnimatedSprite(view.getPosX(), view.getPosY() + view.getHeight() - buttonSize, buttonSize, buttonSize, Colors.toggleOffIcon);

@@ -1,11 +1,11 @@
 package pelvoRio;
 
-class OpenGuiTask
+class OpenRedNumbersTask
   implements Runnable
 {
   final ScoreboardElement owner;
 
-  OpenGuiTask(ScoreboardElement paramScoreboardElement)
+  OpenRedNumbersTask(ScoreboardElement paramScoreboardElement)
   {
     this.owner = paramScoreboardElement;
   }

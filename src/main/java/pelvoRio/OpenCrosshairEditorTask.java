@@ -1,11 +1,11 @@
 package pelvoRio;
 
-class OpenMenuTask2
+class OpenCrosshairEditorTask
   implements Runnable
 {
-  final PlayerControlOverlay owner;
+  final CrosshairCard owner;
 
-  OpenMenuTask2(PlayerControlOverlay paramPlayerControlOverlay)
+  OpenCrosshairEditorTask(CrosshairCard paramPlayerControlOverlay)
   {
     this.owner = paramPlayerControlOverlay;
   }

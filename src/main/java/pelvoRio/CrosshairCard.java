@@ -2,7 +2,7 @@ package pelvoRio;
 
 import net.minecraft.client.renderer.GlStateManager;
 
-class PlayerControlOverlay extends OverlayBase {
+class CrosshairCard extends OverlayBase {
 	
 			TweenRect sneakButton;
  final float buttonSize;
@@ -31,7 +31,7 @@ class PlayerControlOverlay extends OverlayBase {
 	
 	final TextInputScreen fontRenderer;
 
-	PlayerControlOverlay(ModMenuScreen screen, float size, TextInputScreen renderer) {
+	CrosshairCard(ModMenuScreen screen, float size, TextInputScreen renderer) {
 		this.parentScreen = screen;
 		this.buttonSize = size;
 		this.fontRenderer = renderer;
@@ -80,8 +80,8 @@ class PlayerControlOverlay extends OverlayBase {
 	public void init(ViewBinding binding)
 	{
 		TweenRect view = binding.getView();
-		sprintButton = new TweenRect(view.getPosX(), view.getPosY() + view.getHeight() - buttonSize, buttonSize, buttonSize, new Color2(0, 0, 0), new PlayerLeftButtonTask(this)).scaleTo(35f);
-		sneakButton = new TweenRect(view.getPosX() + view.getWidth() - buttonSize, view.getPosY() + view.getHeight() - buttonSize, buttonSize, buttonSize, new Color2(0, 0, 0), new OpenMenuTask2(this)).scaleTo(40f);
+		sprintButton = new TweenRect(view.getPosX(), view.getPosY() + view.getHeight() - buttonSize, buttonSize, buttonSize, new Color2(0, 0, 0), new ToggleCrosshairTask(this)).scaleTo(35f);
+		sneakButton = new TweenRect(view.getPosX() + view.getWidth() - buttonSize, view.getPosY() + view.getHeight() - buttonSize, buttonSize, buttonSize, new Color2(0, 0, 0), new OpenCrosshairEditorTask(this)).scaleTo(40f);
 		
 		topIcon = new AnimatedSprite(view.getPosX(), view.getPosY() + view.getHeight() - buttonSize, buttonSize, buttonSize, Colors.toggleOnIcon);
 		middleIcon = new AnimatedSprite(view.getPosX(), view.getPosY() + view.getHeight() - buttonSize, buttonSize, buttonSize, Colors.toggleOffIcon);
