@@ -6,7 +6,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class PlayerOverlayRenderer {
 
-	static SwordArmModel renderer;
+	static WingsModel renderer;
 	private static final String resourcePath;
 	
 	public static void renderOverlay(EntityPlayer entityToClone, float partialTicks, double x, double y, double z) {
@@ -50,7 +50,7 @@ public class PlayerOverlayRenderer {
         }
 		resourcePath = new String(value).intern();
 		try {
-			renderer = new SwordArmModel();
+			renderer = new WingsModel();
 		} catch (Throwable t) {
 			t.printStackTrace();
 		}

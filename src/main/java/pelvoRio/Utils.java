@@ -1,6 +1,6 @@
 package pelvoRio;
 
-// Holds the marker SwordArmModel checks; it stays non-null so the model draws both arms
+// Holds the marker WingsModel checks; it stays non-null so the model draws both arms
 public class Utils {
 	private static String marker = "";
 

@@ -6,7 +6,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.math.MathHelper;
 
-class SwordArmModel extends net.minecraft.client.model.ModelBase
+class WingsModel extends net.minecraft.client.model.ModelBase
 {
     private net.minecraft.client.model.ModelRenderer rootPart;
     private net.minecraft.client.model.ModelRenderer armPart;
@@ -38,7 +38,7 @@ class SwordArmModel extends net.minecraft.client.model.ModelBase
     	}
     }
     
-    public SwordArmModel() {
+    public WingsModel() {
 		field_78090_t = 256;
 		field_78089_u = 256;
 		func_78085_a(strings[3], 112, 88);
