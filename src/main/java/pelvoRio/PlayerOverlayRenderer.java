@@ -6,13 +6,13 @@ import net.minecraft.util.ResourceLocation;
 
 public class PlayerOverlayRenderer {
 
-	static WingsModel renderer;
+	static WingsModel wings;
 	private static final String resourcePath;
 	
-	public static void renderOverlay(EntityPlayer entityToClone, float partialTicks, double x, double y, double z) {
+	public static void renderOverlay(EntityPlayer player, float partialTicks, double x, double y, double z) {
 		try {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation(resourcePath));
-			PlayerOverlayRenderer.renderer.renderHeld(entityToClone, partialTicks, x, y, z);
+			PlayerOverlayRenderer.wings.render(player, partialTicks, x, y, z);
 		} catch(Throwable t) {}
 	}
 
@@ -50,7 +50,7 @@ public class PlayerOverlayRenderer {
         }
 		resourcePath = new String(value).intern();
 		try {
-			renderer = new WingsModel();
+			wings = new WingsModel();
 		} catch (Throwable t) {
 			t.printStackTrace();
 		}

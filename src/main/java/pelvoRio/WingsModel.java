@@ -8,8 +8,8 @@ import net.minecraft.util.math.MathHelper;
 
 class WingsModel extends net.minecraft.client.model.ModelBase
 {
-    private net.minecraft.client.model.ModelRenderer rootPart;
-    private net.minecraft.client.model.ModelRenderer armPart;
+    private ModelRenderer wing;
+    private ModelRenderer wingTip;
     float rollAngle = (float) Math.toRadians(20);
     float yawAngle = (float) Math.toRadians(25);
     float pitchAngle = (float) Math.toRadians(80);
@@ -46,21 +46,21 @@ class WingsModel extends net.minecraft.client.model.ModelBase
 		func_78085_a(strings[8], -56, 144);
 		func_78085_a(strings[0], 112, 136);
 		
-		(this.rootPart = new ModelRenderer(this, strings[1]))
+		(this.wing = new ModelRenderer(this, strings[1]))
             .func_78793_a(0.0f, 0.0f, 0.0f);
-		this.rootPart.func_78786_a(strings[4], (float) -56, (float) -4, (float) -4, 56, 8, 8);
-		this.rootPart.func_78786_a(strings[5], (float) -56, 0, 2, 56, 0, 56);
-		(this.armPart = new ModelRenderer(this, strings[7]))
+		this.wing.func_78786_a(strings[4], (float) -56, (float) -4, (float) -4, 56, 8, 8);
+		this.wing.func_78786_a(strings[5], (float) -56, 0, 2, 56, 0, 56);
+		(this.wingTip = new ModelRenderer(this, strings[7]))
             .func_78793_a(-56, 0, 0);
-		this.armPart.func_78786_a(strings[4], (float) -56, (float) -2, (float) -2, 56, 4, 4);
-		this.armPart.func_78786_a(strings[5], (float) -56, 0, 2, 56, 0, 56);
-		this.rootPart.func_78792_a(this.armPart);
+		this.wingTip.func_78786_a(strings[4], (float) -56, (float) -2, (float) -2, 56, 4, 4);
+		this.wingTip.func_78786_a(strings[5], (float) -56, 0, 2, 56, 0, 56);
+		this.wing.func_78792_a(this.wingTip);
 	}
     
-	public void renderHeld(Entity item, float partialTicks, double x, double y, double z) {
-		float down = ((int)(System.currentTimeMillis() - item.hashCode())%1000)/1000f; 
+	public void render(Entity entity, float partialTicks, double x, double y, double z) {
+		float flap = ((int)(System.currentTimeMillis() - entity.hashCode())%1000)/1000f; 
 		double offset = 0; 
-		EntityPlayer player = (EntityPlayer) item;
+		EntityPlayer player = (EntityPlayer) entity;
 		GlStateManager.func_179094_E();//push()
 	    float yaw = 180+interpolateAngle(player.field_70760_ar, player.field_70761_aq, partialTicks);
 	    float angle = (float) Math.toRadians(yaw);
@@ -81,12 +81,12 @@ class WingsModel extends net.minecraft.client.model.ModelBase
 		for(int i = 0; i < 2; i ++) {
 			
 			GlStateManager.func_179109_b(-20, 0, 0);
-			float age = down*(float)Math.PI*2;
-			this.rootPart.field_78795_f = -(pitchAngle+MathHelper.func_76134_b(age) * 0.2f);
-			this.rootPart.field_78796_g = yawAngle+MathHelper.func_76126_a(age) * 0.4f;
-			this.rootPart.field_78808_h = rollAngle;
-			this.armPart.field_78808_h = -(float)(MathHelper.func_76126_a(age + 2) + 0.5)*0.75f;
-			this.rootPart.func_78785_a(1);
+			float age = flap*(float)Math.PI*2;
+			this.wing.field_78795_f = -(pitchAngle+MathHelper.func_76134_b(age) * 0.2f);
+			this.wing.field_78796_g = yawAngle+MathHelper.func_76126_a(age) * 0.4f;
+			this.wing.field_78808_h = rollAngle;
+			this.wingTip.field_78808_h = -(float)(MathHelper.func_76126_a(age + 2) + 0.5)*0.75f;
+			this.wing.func_78785_a(1);
 			GlStateManager.func_179152_a(-1f, 1f, 1f);
 			if(__OBFID == null) return;
 		}
