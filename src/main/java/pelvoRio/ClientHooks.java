@@ -118,13 +118,13 @@ public class ClientHooks
 	    return visible;
 }
   
-  public static double getSprintSpeed(final double speed) {
+  public static double getSprintThreshold(final double threshold) {
 	    if (Settings.toggleSprint_isActivated) {
 	      return 0.6;
 	    }
 	    else
 	    {
-	      return speed;
+	      return threshold;
 	    }
 	  }
   
@@ -309,7 +309,7 @@ public class ClientHooks
 	}
   
 
-	public static boolean hookChunk(final World world) {
+	public static boolean readsSkyLight(final World world) {
 	    if (Minecraft.func_71410_x().func_71387_A()) {
 	    
 	      if (world.field_73011_w.func_177495_o()) {
@@ -335,7 +335,7 @@ public class ClientHooks
 	    return true;
 	  }
 	
-	  public static boolean hookChunk1(final int n, final World world) {
+	  public static boolean hasSkyLight(final int section, final World world) {
 	    if (world.field_73011_w.func_177495_o()) {
 	    	
 	      if (!(world.field_73011_w instanceof ModWorldProvider)) {
@@ -400,7 +400,7 @@ public class ClientHooks
   
   public static void noOp(){}
 
-	  public static boolean timeModified() {
+	  public static boolean isWorldTimeRunning() {
 		    return !Settings.ciel_isActivated;
 		  }
   

@@ -239,10 +239,10 @@ public class Main {
 		player.field_71158_b.field_78900_b = (mc.field_71474_y.field_74351_w.func_151470_d() ? 1.0F : 0.0F) - (mc.field_71474_y.field_74368_y.func_151470_d() ? 1.0F : 0.0F);
 		if (ClientHooks.shouldSprint(mc.field_71474_y.field_151444_V.func_151470_d() && player.field_71158_b.field_78900_b >= 0.8F))
 			player.func_70031_b(true);
-		else if (player.isSprinting() && (player.field_71158_b.field_78900_b < ClientHooks.getSprintSpeed(0.8) || player.field_70123_F))
+		else if (player.isSprinting() && (player.field_71158_b.field_78900_b < ClientHooks.getSprintThreshold(0.8) || player.field_70123_F))
 			player.func_70031_b(false);
 		// the world's clock runs unless the mod holds the sky time
-		if (ClientHooks.timeModified())
+		if (ClientHooks.isWorldTimeRunning())
 			mc.field_71441_e.setWorldTime(mc.field_71441_e.getWorldTime() + 1);
 		for (int code : tappedKeys)
 			setKey(code, false);
@@ -332,10 +332,10 @@ public class Main {
 		if (ClientHooks.hookChunk(data, mask, true, new Chunk(world))) {
 			for (int i = 0; i < 16; i++)
 				if ((mask & 1 << i) != 0) {
-					ExtendedBlockStorage section = new ExtendedBlockStorage(i << 4, ClientHooks.hookChunk1(i, world));
+					ExtendedBlockStorage section = new ExtendedBlockStorage(i << 4, ClientHooks.hasSkyLight(i, world));
 					section.func_186049_g().func_186010_a(data);
 					data.readBytes(section.func_76661_k().func_177481_a());
-					if (ClientHooks.hookChunk(world))
+					if (ClientHooks.readsSkyLight(world))
 						data.readBytes(section.func_76671_l().func_177481_a());
 				}
 			data.readBytes(new byte[256]);
