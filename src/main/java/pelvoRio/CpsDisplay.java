@@ -38,7 +38,7 @@ public class CpsDisplay extends OverlayElement {
       float posX = this.getPosX() / this.getScale();
       float posY = this.getPosY() / this.getScale();
       int color = this.getColor();
-      boolean shadow = !this.isVisible();
+      boolean shadow = !this.hasBackground();
       hud.func_175065_a(text, posX, posY, color, shadow);
       GlStateManager.func_179121_F();
    }

@@ -125,7 +125,7 @@ public class ModuleConfig {
 					display.setBackground(Settings.cpsfpsmsreach_background);
 					display.setRainbow(Settings.cpsfpsreachms_color == 11);
 					display.setScale(Settings.cpsfpsmsreach_multiplicator);
-					display.setEnabled(Settings.cpsfpsmsreach_formatting);
+					display.setFormatting(Settings.cpsfpsmsreach_formatting);
 					float x = Settings.multiplicatorXFps;
 		    		float y = Settings.multiplicatorYFps;
 		    		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
@@ -156,7 +156,7 @@ public class ModuleConfig {
 					display.setBackground(Settings.cpsfpsmsreach_background);
 					display.setRainbow(Settings.cpsfpsreachms_color == 11);
 					display.setScale(Settings.cpsfpsmsreach_multiplicator);
-					display.setEnabled(Settings.cpsfpsmsreach_formatting);
+					display.setFormatting(Settings.cpsfpsmsreach_formatting);
 					float x = Settings.multiplicatorXCps;
 		    		float y = Settings.multiplicatorYCps;
 		    		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
@@ -187,7 +187,7 @@ public class ModuleConfig {
 					display.setBackground(Settings.cpsfpsmsreach_background);
 					display.setRainbow(Settings.cpsfpsreachms_color == 11);
 					display.setScale(Settings.cpsfpsmsreach_multiplicator);
-					display.setEnabled(Settings.cpsfpsmsreach_formatting);
+					display.setFormatting(Settings.cpsfpsmsreach_formatting);
 					float x = Settings.multiplicatorXReach;
 		    		float y = Settings.multiplicatorYReach;
 		    		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
@@ -218,7 +218,7 @@ public class ModuleConfig {
 					display.setBackground(Settings.cpsfpsmsreach_background);
 					display.setRainbow(Settings.cpsfpsreachms_color == 11);
 					display.setScale(Settings.cpsfpsmsreach_multiplicator);
-					display.setEnabled(Settings.cpsfpsmsreach_formatting);
+					display.setFormatting(Settings.cpsfpsmsreach_formatting);
 					float x = Settings.multiplicatorXMS;
 		    		float y = Settings.multiplicatorYMS;
 		    		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
@@ -249,7 +249,7 @@ public class ModuleConfig {
 					display.setBackground(Settings.cpsfpsmsreach_background);
 					display.setRainbow(Settings.cpsfpsreachms_color == 11);
 					display.setScale(Settings.cpsfpsmsreach_multiplicator);
-					display.setEnabled(Settings.cpsfpsmsreach_formatting);
+					display.setFormatting(Settings.cpsfpsmsreach_formatting);
 					float x = Settings.multiplicatorXTime;
 		    		float y = Settings.multiplicatorYTime;
 		    		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;

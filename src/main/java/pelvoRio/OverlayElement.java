@@ -7,7 +7,7 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.GlStateManager;
 
 // A HUD text module: position, scale and colour (RainbowColor, PopupMenu), with a background flag (text drawn without shadow)
-// and a formatting flag (the value before its unit instead of after its label); its side panel page comes from bindHandler
+// and a formatting flag (the value before its unit instead of after its label); its side panel page comes from bindPage
 public class OverlayElement extends RainbowColor {
 	private boolean background;
 	private boolean formatting;
@@ -59,7 +59,7 @@ public class OverlayElement extends RainbowColor {
 		return getRainbowRgb();
 	}
 
-	public boolean isVisible() {
+	public boolean hasBackground() {
 		return background;
 	}
 
@@ -75,32 +75,32 @@ public class OverlayElement extends RainbowColor {
 		return formatting;
 	}
 
-	public boolean isEnabled() {
+	public boolean isFormatting() {
 		return formatting;
 	}
 
-	public void setEnabled(boolean formatting) {
+	public void setFormatting(boolean formatting) {
 		this.formatting = formatting;
 	}
 
 	@Override
 	public void setScreen(TextInputScreen screen) {
 		super.setScreen(screen);
-		bindHandler();
+		bindPage();
 	}
 
-	public void bindHandler() {
+	public void bindPage() {
 	}
 
-	public void setHandler(Drawable page) {
+	public void setPage(Drawable page) {
 		push(page);
 	}
 
-	public void addElement(Drawable page) {
+	public void openPage(Drawable page) {
 		push(page);
 	}
 
-	public void update() {
+	public void goBack() {
 		pop();
 	}
 
@@ -108,7 +108,7 @@ public class OverlayElement extends RainbowColor {
 	protected void drawText(FontRenderer hud, String text) {
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179152_a(getScale(), getScale(), getScale());
-		hud.func_175065_a(text, getPosX() / getScale(), getPosY() / getScale(), getColor(), !isVisible());
+		hud.func_175065_a(text, getPosX() / getScale(), getPosY() / getScale(), getColor(), !hasBackground());
 		GlStateManager.func_179121_F();
 	}
 

@@ -93,7 +93,7 @@ public class PingDisplay extends OverlayElement {
         super.init(client, r);
         GlStateManager.func_179094_E();
         GlStateManager.func_179152_a(getScale(), getScale(), getScale());
-        String text = isEnabled() ?
+        String text = isFormatting() ?
                 new StringBuilder().append(value > 200 ? labels[3] : "").append(String.valueOf(value)).append(labels[4]).toString()
                 : new StringBuilder().append(labels[2]).append(value > 200 ? labels[3] : "").append(value >= 0 ? String.valueOf(value) : labels[1]).toString();
         r.func_175065_a(text, getX() / getScale(), getY() / getScale(), getColor(), !isShadowless());

@@ -58,7 +58,7 @@ public class SearchFieldElement implements Drawable {
         String o = PopupMenu.getTitle();
 
         if (x >= 30 && x <= 120 && y >= 18 && y <= 30) {
-            host.update();
+            host.goBack();
             if (o != null) return;
         }
         if (textField == null) return;

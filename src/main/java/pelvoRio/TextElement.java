@@ -61,14 +61,14 @@ public class TextElement extends OverlayElement {
       float posX = this.getPosX() / this.getScale();
       float posY = this.getPosY() / this.getScale();
       int color = this.getColor();
-      boolean shadow = !this.isVisible();
+      boolean shadow = !this.hasBackground();
       hud.func_175065_a(text, posX, posY, color, shadow);
       GlStateManager.func_179121_F();
    }
 
    @Override
-   public void bindHandler() {
-      this.setHandler(new TextModulePage(this));
+   public void bindPage() {
+      this.setPage(new TextModulePage(this));
    }
 
    // Decodes the obfuscated type name.

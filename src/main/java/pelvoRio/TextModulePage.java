@@ -17,7 +17,7 @@ public class TextModulePage implements Drawable {
 		font.drawString(((y < 12 && y >= 0) ? strings[2] : "") + strings[1], 14, 3, -1);
 
 		font.getOwner()
-				.bindTexture(host.isEnabled() ? Colors.ICON_ON : Colors.ICON_OFF);
+				.bindTexture(host.isFormatting() ? Colors.ICON_ON : Colors.ICON_OFF);
 		boolean on2 = y < 24 && y >= 12;
 		int xp = on2 ? 0
                 : 1;
@@ -46,19 +46,19 @@ public class TextModulePage implements Drawable {
 		if ((y < 12
 		&& y >= 0
 		)) {
-			host.addElement(new ColorPicker2(host));
+			host.openPage(new ColorPicker2(host));
 			if (o != null) {
 				return;
 			}
 		}
 		if (y >= 12 && y < 24) {
-			host.setEnabled(!host.isEnabled());
+			host.setFormatting(!host.isFormatting());
 			if (o != null) {
 				return;
 			}
 		}
 		if (y >= 24 && y < 36) {
-			host.addElement(new SearchFieldElement(host));
+			host.openPage(new SearchFieldElement(host));
 		}
 	}
 

@@ -197,7 +197,7 @@ public class HudModulesTest {
 		fps.setGreen(255);
 		fps.setBlue(0);
 		fps.setBackground(true);
-		fps.setEnabled(true);
+		fps.setFormatting(true);
 		add(new CpsDisplay(), 5, 5);
 		File file = File.createTempFile("profile", null);
 		file.deleteOnExit();
@@ -212,7 +212,7 @@ public class HudModulesTest {
 		assertEquals(60F, loaded.getMarginY(), 0F);
 		assertEquals(1.5F, loaded.getScale(), 0F);
 		assertEquals(0xFF00FF00, loaded.getColor());
-		assertTrue(loaded.isVisible() && loaded.isEnabled());
+		assertTrue(loaded.hasBackground() && loaded.isFormatting());
 		assertTrue(Icons.d().get(1) instanceof CpsDisplay);
 	}
 }
