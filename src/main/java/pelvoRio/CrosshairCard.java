@@ -4,11 +4,11 @@ import net.minecraft.client.renderer.GlStateManager;
 
 class CrosshairCard extends OverlayBase {
 	
-			TweenRect sneakButton;
+			TweenRect openButton;
  final float buttonSize;
 	
 	
-		TweenRect sprintButton;
+		TweenRect toggle;
 
 	
 		AnimatedSprite middleIcon;
@@ -80,8 +80,8 @@ class CrosshairCard extends OverlayBase {
 	public void init(ViewBinding binding)
 	{
 		TweenRect view = binding.getView();
-		sprintButton = new TweenRect(view.getPosX(), view.getPosY() + view.getHeight() - buttonSize, buttonSize, buttonSize, new Color2(0, 0, 0), new ToggleCrosshairTask(this)).scaleTo(35f);
-		sneakButton = new TweenRect(view.getPosX() + view.getWidth() - buttonSize, view.getPosY() + view.getHeight() - buttonSize, buttonSize, buttonSize, new Color2(0, 0, 0), new OpenCrosshairEditorTask(this)).scaleTo(40f);
+		toggle = new TweenRect(view.getPosX(), view.getPosY() + view.getHeight() - buttonSize, buttonSize, buttonSize, new Color2(0, 0, 0), new ToggleCrosshairTask(this)).scaleTo(35f);
+		openButton = new TweenRect(view.getPosX() + view.getWidth() - buttonSize, view.getPosY() + view.getHeight() - buttonSize, buttonSize, buttonSize, new Color2(0, 0, 0), new OpenCrosshairEditorTask(this)).scaleTo(40f);
 		
 		topIcon = new AnimatedSprite(view.getPosX(), view.getPosY() + view.getHeight() - buttonSize, buttonSize, buttonSize, Colors.toggleOnIcon);
 		middleIcon = new AnimatedSprite(view.getPosX(), view.getPosY() + view.getHeight() - buttonSize, buttonSize, buttonSize, Colors.toggleOffIcon);
@@ -105,35 +105,35 @@ class CrosshairCard extends OverlayBase {
 		}
 		
 			
-		if(sprintButton.updateHovered(mouseX, mouseY)) {
+		if(toggle.updateHovered(mouseX, mouseY)) {
 			long now = System.currentTimeMillis();
-			if(sprintButton.contains(mouseX, mouseY)) {
-				sprintButton.animateScaleTo(70f, now + 200L);
+			if(toggle.contains(mouseX, mouseY)) {
+				toggle.animateScaleTo(70f, now + 200L);
 				topIcon.animateRotation(360f, System.currentTimeMillis() + 400L);
 				middleIcon.animateRotation(360f, System.currentTimeMillis() + 400L);
 			} else {
-				sprintButton.animateScaleTo(40f, now + 200L);
+				toggle.animateScaleTo(40f, now + 200L);
 				topIcon.animateRotation(0f, System.currentTimeMillis() + 400L);
 				middleIcon.animateRotation(0f, System.currentTimeMillis() + 400L);
 			}
 		}
 		
 			
-		if(sneakButton.updateHovered(mouseX, mouseY)) {
+		if(openButton.updateHovered(mouseX, mouseY)) {
 			long now = System.currentTimeMillis();
-			if(sneakButton.contains(mouseX, mouseY)) {
-				sneakButton.animateScaleTo(70f, now + 200L);
+			if(openButton.contains(mouseX, mouseY)) {
+				openButton.animateScaleTo(70f, now + 200L);
 				bottomIcon.animateRotation(360f, System.currentTimeMillis() + 400L);
 			} else {
-				sneakButton.animateScaleTo(40f, now + 200L);
+				openButton.animateScaleTo(40f, now + 200L);
 				bottomIcon.animateRotation(0f, System.currentTimeMillis() + 400L);
 			}
 		}
 		
 			
 		box.draw();
-		sprintButton.draw();
-		sneakButton.draw();
+		toggle.draw();
+		openButton.draw();
 
 			
 		if(parentScreen.settings.isActive()) {
@@ -172,9 +172,9 @@ class CrosshairCard extends OverlayBase {
 	}
 
 	@Override
-	public void mouseClicked(int mouseX, int mouseY, int mouseButton) 
+	public void mouseClicked(int button, int mouseX, int mouseY) 
 	{
-		sprintButton.handleClick(mouseY, mouseButton);
-		sneakButton.handleClick(mouseY, mouseButton);
+		toggle.handleClick(mouseX, mouseY);
+		openButton.handleClick(mouseX, mouseY);
 	}
 }

@@ -4,7 +4,7 @@ import net.minecraft.client.renderer.GlStateManager;
 
 class MacroTile extends OverlayBase
 {
-    TweenRect closeButton, resetButton;
+    TweenRect toggle, openButton;
     AnimatedSprite leftToggle, centerToggle, rightToggle;
     final float buttonSize;
     final TextInputScreen renderer;
@@ -21,8 +21,8 @@ class MacroTile extends OverlayBase
     @Override
     public void init(final ViewBinding context) {
         final TweenRect container = context.getView();
-        this.closeButton = new TweenRect(container.getPosX(), container.getPosY() + container.getHeight() - buttonSize, buttonSize, buttonSize, new Color2(0, 0, 0), new MacroToggleTask(this)).scaleTo(35.0f);
-        this.resetButton = new TweenRect(container.getPosX() + container.getWidth() - buttonSize, container.getPosY() + container.getHeight() - buttonSize, buttonSize, buttonSize, new Color2(0, 0, 0), new OpenMacroEditorTask(this)).scaleTo(40.0f);
+        this.toggle = new TweenRect(container.getPosX(), container.getPosY() + container.getHeight() - buttonSize, buttonSize, buttonSize, new Color2(0, 0, 0), new MacroToggleTask(this)).scaleTo(35.0f);
+        this.openButton = new TweenRect(container.getPosX() + container.getWidth() - buttonSize, container.getPosY() + container.getHeight() - buttonSize, buttonSize, buttonSize, new Color2(0, 0, 0), new OpenMacroEditorTask(this)).scaleTo(40.0f);
         this.leftToggle = new AnimatedSprite(container.getPosX(), container.getPosY() + container.getHeight() - buttonSize, buttonSize, buttonSize, Colors.LEFT_ICON);
         this.centerToggle = new AnimatedSprite(container.getPosX(), container.getPosY() + container.getHeight() - buttonSize, buttonSize, buttonSize, Colors.CENTER_ICON);
         this.rightToggle = new AnimatedSprite(container.getPosX() + container.getWidth() - buttonSize, container.getPosY() + container.getHeight() - buttonSize, buttonSize, buttonSize, Colors.RIGHT_ICON);
@@ -30,8 +30,8 @@ class MacroTile extends OverlayBase
     
     @Override
     public void mouseClicked(final int clickIndex, final int mouseX, final int mouseY) {
-        this.closeButton.handleClick(mouseX, mouseY);
-        this.resetButton.handleClick(mouseX, mouseY);
+        this.toggle.handleClick(mouseX, mouseY);
+        this.openButton.handleClick(mouseX, mouseY);
     }
     
     @Override
@@ -47,33 +47,33 @@ class MacroTile extends OverlayBase
                 container.animateScaleTo(35.0f, timestamp + 200L);
             }
         }
-        if (this.closeButton.updateHovered(width, height)) {
+        if (this.toggle.updateHovered(width, height)) {
             final long currentTimeMillis = System.currentTimeMillis();
-            if (this.closeButton.contains(width, height)) {
-                this.closeButton.animateScaleTo(70.0f, currentTimeMillis + 200L);
+            if (this.toggle.contains(width, height)) {
+                this.toggle.animateScaleTo(70.0f, currentTimeMillis + 200L);
                 this.leftToggle.animateRotation(360.0f, System.currentTimeMillis() + 400L);
                 this.centerToggle.animateRotation(360.0f, System.currentTimeMillis() + 400L);
             }
             else {
-                this.closeButton.animateScaleTo(40.0f, currentTimeMillis + 200L);
+                this.toggle.animateScaleTo(40.0f, currentTimeMillis + 200L);
                 this.leftToggle.animateRotation(0.0f, System.currentTimeMillis() + 400L);
                 this.centerToggle.animateRotation(0.0f, System.currentTimeMillis() + 400L);
             }
         }
-        if (this.resetButton.updateHovered(width, height)) {
+        if (this.openButton.updateHovered(width, height)) {
             final long currentTimeMillis2 = System.currentTimeMillis();
-            if (this.resetButton.contains(width, height)) {
-                this.resetButton.animateScaleTo(70.0f, currentTimeMillis2 + 200L);
+            if (this.openButton.contains(width, height)) {
+                this.openButton.animateScaleTo(70.0f, currentTimeMillis2 + 200L);
                 this.rightToggle.animateRotation(360.0f, System.currentTimeMillis() + 400L);
             }
             else {
-                this.resetButton.animateScaleTo(40.0f, currentTimeMillis2 + 200L);
+                this.openButton.animateScaleTo(40.0f, currentTimeMillis2 + 200L);
                 this.rightToggle.animateRotation(0.0f, System.currentTimeMillis() + 400L);
             }
         }
         container.draw();
-        this.closeButton.draw();
-        this.resetButton.draw();
+        this.toggle.draw();
+        this.openButton.draw();
         if (Settings.macro_isActivated) {
             this.leftToggle.draw();
             this.centerToggle.advanceAnimations();

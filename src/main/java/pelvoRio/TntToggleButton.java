@@ -6,8 +6,8 @@ package pelvoRio;
 class TntToggleButton extends OverlayBase {
 
     TweenRect knob;
-    AnimatedSprite iconOff;
-    AnimatedSprite iconOn;
+    AnimatedSprite onIcon;
+    AnimatedSprite offIcon;
 
     final float size;
     final TextInputScreen textDrawer;
@@ -26,9 +26,9 @@ class TntToggleButton extends OverlayBase {
                 r.getPosY() + r.getHeight() - size, size, size,
                 new Color2(0, 0, 0),
                 new ToggleTntTimerTask(this)).scaleTo(35.0f);
-        iconOff = new AnimatedSprite(r.getPosX() + r.getWidth() / 2.0f - size / 2.0f,
+        onIcon = new AnimatedSprite(r.getPosX() + r.getWidth() / 2.0f - size / 2.0f,
                 r.getPosY() + r.getHeight() - size, size, size, Colors.ICON_ON);
-        iconOn  = new AnimatedSprite(r.getPosX() + r.getWidth() / 2.0f - size / 2.0f,
+        offIcon  = new AnimatedSprite(r.getPosX() + r.getWidth() / 2.0f - size / 2.0f,
                 r.getPosY() + r.getHeight() - size, size, size, Colors.ICON_OFF);
     }
 
@@ -47,23 +47,23 @@ class TntToggleButton extends OverlayBase {
             long now = System.currentTimeMillis();
             if (knob.contains(mx, my)) {
                 knob.animateScaleTo(70f, now + 200L);
-                iconOff.animateRotation(360f, System.currentTimeMillis() + 400L);
-                iconOn.animateRotation(360f, System.currentTimeMillis() + 400L);
+                onIcon.animateRotation(360f, System.currentTimeMillis() + 400L);
+                offIcon.animateRotation(360f, System.currentTimeMillis() + 400L);
             } else {
                 knob.animateScaleTo(40f, now + 200L);
-                iconOff.animateRotation(0f, System.currentTimeMillis() + 400L);
-                iconOn.animateRotation(0f, System.currentTimeMillis() + 400L);
+                onIcon.animateRotation(0f, System.currentTimeMillis() + 400L);
+                offIcon.animateRotation(0f, System.currentTimeMillis() + 400L);
             }
         }
 
         bgBtn.draw();
         knob.draw();
         if (Settings.tnt_isActivated) {
-            iconOff.draw();
-            iconOn.advanceAnimations();
+            onIcon.draw();
+            offIcon.advanceAnimations();
         } else {
-            iconOff.advanceAnimations();
-            iconOn.draw();
+            onIcon.advanceAnimations();
+            offIcon.draw();
         }
 
         final String[] L = labels;
