@@ -25,8 +25,8 @@ public class CpsCounter {
 		CpsCounter.tickState = tickState;
 	}
 	
-	public static int tickCount = 0;
-	public static double smoothedValue = 0;
+	public static int shownFps = 0;
+	public static double shownReach = 0;
 	
 
 	public static void handleEvent(Colors colors) {
@@ -63,26 +63,26 @@ public class CpsCounter {
 		int modifier = CpsCounter.getModifier();
 		int fps = Minecraft.func_71410_x().func_175610_ah();
 
-		if (fps > CpsCounter.tickCount) {
-			tickCount++;
+		if (fps > CpsCounter.shownFps) {
+			shownFps++;
 			if (modifier == 0) {
 				FlowFlags.setFlags(new String[4]);
 			}
-		} else if (fps < tickCount) {
-			tickCount--;
+		} else if (fps < shownFps) {
+			shownFps--;
 		}
 		
-		if (Colors.targetValue > smoothedValue) {
-			smoothedValue += 0.15;
+		if (Colors.targetValue > shownReach) {
+			shownReach += 0.15;
 
-			if (smoothedValue > Colors.targetValue) {
-				smoothedValue = Colors.targetValue;
+			if (shownReach > Colors.targetValue) {
+				shownReach = Colors.targetValue;
 			}
-		} else if (Colors.targetValue < smoothedValue) {
-			smoothedValue -= 0.15;
+		} else if (Colors.targetValue < shownReach) {
+			shownReach -= 0.15;
 
-			if (smoothedValue < Colors.targetValue) {
-				smoothedValue = Colors.targetValue;
+			if (shownReach < Colors.targetValue) {
+				shownReach = Colors.targetValue;
 			}
 		}
 		

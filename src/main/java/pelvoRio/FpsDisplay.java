@@ -7,7 +7,7 @@ import net.minecraft.client.gui.FontRenderer;
 public class FpsDisplay extends OverlayElement {
 	@Override
 	public float getWidth() {
-		return textWidth(String.valueOf(CpsCounter.tickCount));
+		return textWidth(String.valueOf(CpsCounter.shownFps));
 	}
 
 	@Override
@@ -18,6 +18,6 @@ public class FpsDisplay extends OverlayElement {
 	@Override
 	public void init(Minecraft mc, FontRenderer hud) {
 		super.init(mc, hud);
-		drawText(hud, String.valueOf(CpsCounter.tickCount));
+		drawText(hud, String.valueOf(CpsCounter.shownFps));
 	}
 }

@@ -31,7 +31,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public
 class KdaTabOverlay
 extends GuiPlayerTabOverlay {
-    static Method reflectedGetter;
+    static Method gameTypeGetter;
     final int indexZero = 0;
     final int indexOne = 1;
     final int indexTwo = 2;
@@ -116,7 +116,7 @@ extends GuiPlayerTabOverlay {
         try {
             Class playerInfoClass = NetworkPlayerInfo.class;
             String methodName = ModEnvironment.deobfuscated ? stringTable[3] : stringTable[0];
-            reflectedGetter = playerInfoClass.getDeclaredMethod(methodName);
+            gameTypeGetter = playerInfoClass.getDeclaredMethod(methodName);
         }
         catch (NoSuchMethodException e) {
             e.printStackTrace();
@@ -293,7 +293,7 @@ extends GuiPlayerTabOverlay {
                     NetworkPlayerInfo info = (NetworkPlayerInfo) players.get(index);
                     String gameType = "";
                     try {
-                        gameType = reflectedGetter.invoke(info).toString();
+                        gameType = gameTypeGetter.invoke(info).toString();
                     }
                     catch (IllegalAccessException | IllegalArgumentException | InvocationTargetException e) {
                         e.printStackTrace();

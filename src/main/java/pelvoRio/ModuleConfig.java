@@ -44,7 +44,7 @@ public class ModuleConfig {
 		return file;
 	}
 
-	public String getName2() {
+	public String getName() {
 		return name;
 	}
 
@@ -452,7 +452,7 @@ public class ModuleConfig {
 		indexFile.createNewFile();
 		BufferedWriter writer = new BufferedWriter(new FileWriter(indexFile));
 		
-		writer.write(Strings.strings[8]+getCurrent().getName2());
+		writer.write(Strings.strings[8]+getCurrent().getName());
 		writer.newLine();
 		writer.write(Strings.strings[26]);
 		writer.flush();

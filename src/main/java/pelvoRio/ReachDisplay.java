@@ -6,7 +6,7 @@ import net.minecraft.client.gui.FontRenderer;
 // HUD module: the reach of the last hit in blocks, as CpsCounter eases it towards Colors.targetValue
 public class ReachDisplay extends OverlayElement {
 	private static String text() {
-		return String.format("%.2f", CpsCounter.smoothedValue);
+		return String.format("%.2f", CpsCounter.shownReach);
 	}
 
 	@Override
