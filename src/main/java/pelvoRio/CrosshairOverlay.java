@@ -144,7 +144,7 @@ public class CrosshairOverlay {
    }
 
    public int getStyleId() {
-      switch(CursorShapeSwitchMap.shapeOrdinalMap[this.getCrosshairStyle().ordinal()]) {
+      switch(CrosshairStyleSwitchMap.shapeOrdinalMap[this.getCrosshairStyle().ordinal()]) {
       case 1:
          return 1;
       case 2:
@@ -159,7 +159,7 @@ public class CrosshairOverlay {
    }
 
    public String getStyleName() {
-      switch(CursorShapeSwitchMap.shapeOrdinalMap[this.getCrosshairStyle().ordinal()]) {
+      switch(CrosshairStyleSwitchMap.shapeOrdinalMap[this.getCrosshairStyle().ordinal()]) {
       case 1:
          return labels[3];
       case 2:

@@ -331,7 +331,7 @@ public class ModuleConfig {
 			buffer.release();
 			buffer = null;
 			for(Field field : Settings.class.getDeclaredFields()) {
-				if((field.getModifiers() & Modifier.PUBLIC) != 0 && !field.isAnnotationPresent(Marker.class)) {
+				if((field.getModifiers() & Modifier.PUBLIC) != 0 && !field.isAnnotationPresent(NotSaved.class)) {
 					if(!first)writer.newLine();
 					writer.write(field.getName()+Strings.strings[16]+
 							(field.getType() == String.class?((String) field.get(null)).replaceAll("", Strings.strings[14]):field.get(null)));

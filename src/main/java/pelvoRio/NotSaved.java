@@ -8,5 +8,5 @@ import java.lang.annotation.Target;
 // A Settings field ModuleConfig does not save
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
-public @interface Marker {
+public @interface NotSaved {
 }

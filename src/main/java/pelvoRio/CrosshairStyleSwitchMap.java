@@ -1,7 +1,7 @@
 package pelvoRio;
 
 // The case number of each crosshair style in the style switches (CROSS takes the default case)
-class CursorShapeSwitchMap {
+class CrosshairStyleSwitchMap {
 	static final int[] shapeOrdinalMap = new int[CrosshairStyle.values().length];
 
 	static {
