@@ -19,20 +19,20 @@ public class CielWorldProvider extends WorldProviderSurface
 	}
 	
 	@Override
-	public float func_76563_a(long worldTime, float particialTicks)
+	public float func_76563_a(long worldTime, float partialTicks)
 	{
 		if(Settings.ciel_isActivated)
 		{
-			float flag = 0F;
+			float angle = 0F;
 			worldTime = (long) (Settings.time % 24000L);
-			flag = worldTime / 24000.0F - 0.25F;
-			if (flag < 0.0F) ++flag;
-            float f1 = 1.0F - (float)((Math.cos((double)flag * Math.PI) + 1.0D) / 2.0D);
-            flag = flag + (f1 - flag) / 3.0F;
-			return flag;
+			angle = worldTime / 24000.0F - 0.25F;
+			if (angle < 0.0F) ++angle;
+            float eased = 1.0F - (float)((Math.cos((double)angle * Math.PI) + 1.0D) / 2.0D);
+            angle = angle + (eased - angle) / 3.0F;
+			return angle;
 		}
 		else
-			return super.func_76563_a(worldTime, particialTicks);
+			return super.func_76563_a(worldTime, partialTicks);
 	}
 	
 	@Override

@@ -5,9 +5,9 @@ class KdaColorCycler
 {
   final SettingsScreen owner;
 
-  KdaColorCycler(SettingsScreen paramSettingsScreen)
+  KdaColorCycler(SettingsScreen owner)
   {
-    this.owner = paramSettingsScreen;
+    this.owner = owner;
   }
 
   public void run()

@@ -87,8 +87,8 @@ public class ModuleConfig {
 						}
 						field.set(null, objects);
 					}else {
-						String type2 = type.getName();
-						type = Class.forName(NameMapper.a(Strings.strings[2]+type2.substring(0, 1).toUpperCase()+type2.substring(1, type2.length())));
+						String typeName = type.getName();
+						type = Class.forName(NameMapper.a(Strings.strings[2]+typeName.substring(0, 1).toUpperCase()+typeName.substring(1, typeName.length())));
 	                    Class[] params = new Class[] {String.class};
 	                    field.set(null, type.getDeclaredMethod(NameMapper.b(Strings.strings[15], type, params), params).invoke(null, value));
 					}

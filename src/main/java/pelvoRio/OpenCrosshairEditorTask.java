@@ -5,9 +5,9 @@ class OpenCrosshairEditorTask
 {
   final CrosshairCard owner;
 
-  OpenCrosshairEditorTask(CrosshairCard paramPlayerControlOverlay)
+  OpenCrosshairEditorTask(CrosshairCard owner)
   {
-    this.owner = paramPlayerControlOverlay;
+    this.owner = owner;
   }
 
   public void run()

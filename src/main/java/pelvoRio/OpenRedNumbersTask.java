@@ -5,9 +5,9 @@ class OpenRedNumbersTask
 {
   final ScoreboardElement owner;
 
-  OpenRedNumbersTask(ScoreboardElement paramScoreboardElement)
+  OpenRedNumbersTask(ScoreboardElement owner)
   {
-    this.owner = paramScoreboardElement;
+    this.owner = owner;
   }
 
   public void run()

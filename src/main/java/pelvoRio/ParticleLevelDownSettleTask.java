@@ -5,10 +5,10 @@ import java.util.List;
 class ParticleLevelDownSettleTask implements Runnable {
 	final List threads;
 final ParticleLevelDownTask owner;
-ParticleLevelDownSettleTask(ParticleLevelDownTask paramSTimerTask, List paramList) {
-	owner = paramSTimerTask;
+ParticleLevelDownSettleTask(ParticleLevelDownTask owner, List threads) {
+	this.owner = owner;
 	
-	threads = paramList;
+	this.threads = threads;
 }
 
 @Override

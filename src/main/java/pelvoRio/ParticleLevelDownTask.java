@@ -8,9 +8,9 @@ class ParticleLevelDownTask
 {
   final ParticleLevelWidget owner;
 
-  ParticleLevelDownTask(ParticleLevelWidget paramParticleHost)
+  ParticleLevelDownTask(ParticleLevelWidget owner)
   {
-    this.owner = paramParticleHost;
+    this.owner = owner;
   }
 
   public void run()

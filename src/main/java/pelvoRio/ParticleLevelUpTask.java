@@ -8,9 +8,9 @@ class ParticleLevelUpTask
 {
   final ParticleLevelWidget owner;
 
-  ParticleLevelUpTask(ParticleLevelWidget paramParticleHost)
+  ParticleLevelUpTask(ParticleLevelWidget owner)
   {
-    this.owner = paramParticleHost;
+    this.owner = owner;
   }
 
   public void run()

@@ -1,8 +1,8 @@
 package pelvoRio;
 
 class ToggleRushTagTask implements Runnable {
-   ToggleRushTagTask(RushTagWidget var1) {
-      this.widget = var1;
+   ToggleRushTagTask(RushTagWidget widget) {
+      this.widget = widget;
    }
 
    public void run() {
