@@ -24,10 +24,10 @@ public class CielWorldProvider extends WorldProviderSurface
 		if(Settings.ciel_isActivated)
 		{
 			float angle = 0F;
-			worldTime = (long) (Settings.time % 24000L);
+			worldTime = Settings.time % 24000L;
 			angle = worldTime / 24000.0F - 0.25F;
 			if (angle < 0.0F) ++angle;
-            float eased = 1.0F - (float)((Math.cos((double)angle * Math.PI) + 1.0D) / 2.0D);
+            float eased = 1.0F - (float)((Math.cos(angle * Math.PI) + 1.0D) / 2.0D);
             angle = angle + (eased - angle) / 3.0F;
 			return angle;
 		}

@@ -8,9 +8,8 @@ public class LoginRefusedEvent extends BaseElement {
    public LoginRefusedEvent(ClientSession session, LoginStatus status) {
       int[] cached = getCache();
       this.session = session;
-      int[] guard = cached;
       this.status = status;
-      if (guard == null) {
+      if (cached == null) {
          TextInputScreen.setStrings(new String[4]);
       }
    }

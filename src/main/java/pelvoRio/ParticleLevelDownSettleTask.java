@@ -14,7 +14,6 @@ ParticleLevelDownSettleTask(ParticleLevelDownTask owner, List threads) {
 @Override
 public void run() {
 try {
-	Thread localThread = (Thread) threads.get(0);
 	
 	Thread.sleep(50L);
 } catch (InterruptedException localInterruptedException) {

@@ -11,7 +11,6 @@ class ParticleLevelUpSettleTask implements Runnable {
     @Override
     public void run() {
         try {
-            Thread thread = (Thread)this.threads.get(0);
             Thread.sleep(50L);
         } catch (InterruptedException e) {
         }

@@ -80,7 +80,6 @@ class RushTagWidget extends OverlayBase {
       String[] labels = strings;
       float titleScale = renderer.drawFittedText(labels[1], view.getPosX() + view.getWidth() / 2.0F, view.getPosY() + 5.0F, -1, true, view.getWidth() - 10.0F, 25.0F);
       this.textRenderer.drawFittedLabelCentered(labels[4], view.getPosX() + view.getWidth() / 2.0F, view.getPosY() + 10.0F + 0.5F * titleScale * (float)this.screen.field_146297_k.field_71466_p.field_78288_b, -1, true, view.getWidth() - 10.0F, 25.0F, labels[1]);
-      String unusedLabel = labels[0];
       this.textRenderer.setupRenderState();
       float bodyScale = this.textRenderer.getFittedScale(labels[5], view.getWidth() - 10.0F, 10.0F);
       renderer.drawFittedText(labels[3], view.getPosX() + view.getWidth() / 2.0F, view.getPosY() + view.getHeight() / 2.0F - 2.0F - 0.5F * bodyScale * (float)this.textRenderer.field_146297_k.field_71466_p.field_78288_b, -1, true, view.getWidth() - 10.0F, 10.0F);

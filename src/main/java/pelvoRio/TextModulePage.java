@@ -1,7 +1,5 @@
 package pelvoRio;
 
-import net.minecraft.client.Minecraft;
-
 public class TextModulePage implements Drawable {
 	public TextModulePage(TextElement host) {
 		this.host = host;
@@ -13,7 +11,6 @@ public class TextModulePage implements Drawable {
 	@Override
 	public void drawSlot(final TextInputScreen screen, final int x, final int y, final OffsetFontRenderer font) {
 		font.drawRectRgba(2, 2, 12, 12, host.getRed()/255f, host.getGreen()/255f, host.getBlue()/255f, 1);
-		Minecraft.func_71410_x();
 		font.drawString(((y < 12 && y >= 0) ? strings[2] : "") + strings[1], 14, 3, -1);
 
 		font.getOwner()
@@ -24,12 +21,7 @@ public class TextModulePage implements Drawable {
 		float yp = (on2 ? 0 : 1) + 12;
 		float xps =(on2 ? 4 :  2) + 10;
 		int yps = on2 ? 4 : 2;
-		float position = yp;
-		float yp2 = (float) (yps + 10);
-		float height = position;
-		float xps2 = (float) xps;
-		float width = (float) xp;
-		font.drawTexturedRect(width, height, xps2, yp2);
+		font.drawTexturedRect(xp, yp, xps, yps + 10);
 
 		font.drawString(((y < 24 && y >= 12)
 						? strings[2]
