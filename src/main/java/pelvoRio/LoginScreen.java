@@ -2,6 +2,8 @@ package pelvoRio;
 
 import java.io.IOException;
 
+import org.lwjgl.input.Keyboard;
+
 import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.util.ChatAllowedCharacters;
 
@@ -46,7 +48,7 @@ public class LoginScreen extends TextInputScreen {
 
 	@Override
 	protected void func_73869_a(char typedChar, int keyCode) throws IOException {
-		if (keyCode == 28) {
+		if (keyCode == Keyboard.KEY_RETURN) {
 			new LoginTask(this).run();
 			return;
 		}
