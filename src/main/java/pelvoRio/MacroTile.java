@@ -29,27 +29,27 @@ class MacroTile extends OverlayBase
     }
     
     @Override
-    public void mouseClicked(final int clickIndex, final int mouseX, final int mouseY) {
+    public void mouseClicked(final int button, final int mouseX, final int mouseY) {
         this.toggle.handleClick(mouseX, mouseY);
         this.openButton.handleClick(mouseX, mouseY);
     }
     
     @Override
-    public void drawScreen(final int width, final int height) {
+    public void drawScreen(final int mouseX, final int mouseY) {
         final int[] argb = OverlayBase.getIntCache();
         final TweenRect container = this.getContext().getView();
-        if (container.updateHovered(width, height)) {
+        if (container.updateHovered(mouseX, mouseY)) {
             final long timestamp = System.currentTimeMillis();
-            if (container.contains(width, height)) {
+            if (container.contains(mouseX, mouseY)) {
                 container.animateScaleTo(50.0f, timestamp + 200L);
             }
             else {
                 container.animateScaleTo(35.0f, timestamp + 200L);
             }
         }
-        if (this.toggle.updateHovered(width, height)) {
+        if (this.toggle.updateHovered(mouseX, mouseY)) {
             final long currentTimeMillis = System.currentTimeMillis();
-            if (this.toggle.contains(width, height)) {
+            if (this.toggle.contains(mouseX, mouseY)) {
                 this.toggle.animateScaleTo(70.0f, currentTimeMillis + 200L);
                 this.leftToggle.animateRotation(360.0f, System.currentTimeMillis() + 400L);
                 this.centerToggle.animateRotation(360.0f, System.currentTimeMillis() + 400L);
@@ -60,9 +60,9 @@ class MacroTile extends OverlayBase
                 this.centerToggle.animateRotation(0.0f, System.currentTimeMillis() + 400L);
             }
         }
-        if (this.openButton.updateHovered(width, height)) {
+        if (this.openButton.updateHovered(mouseX, mouseY)) {
             final long currentTimeMillis2 = System.currentTimeMillis();
-            if (this.openButton.contains(width, height)) {
+            if (this.openButton.contains(mouseX, mouseY)) {
                 this.openButton.animateScaleTo(70.0f, currentTimeMillis2 + 200L);
                 this.rightToggle.animateRotation(360.0f, System.currentTimeMillis() + 400L);
             }
