@@ -44,7 +44,7 @@ public class ModuleConfig {
 		return file;
 	}
 
-	public String getName2() {
+	public String getName() {
 		return name;
 	}
 
@@ -87,8 +87,8 @@ public class ModuleConfig {
 						}
 						field.set(null, objects);
 					}else {
-						String type2 = type.getName();
-						type = Class.forName(NameMapper.a(Strings.strings[2]+type2.substring(0, 1).toUpperCase()+type2.substring(1, type2.length())));
+						String typeName = type.getName();
+						type = Class.forName(NameMapper.a(Strings.strings[2]+typeName.substring(0, 1).toUpperCase()+typeName.substring(1, typeName.length())));
 	                    Class[] params = new Class[] {String.class};
 	                    field.set(null, type.getDeclaredMethod(NameMapper.b(Strings.strings[15], type, params), params).invoke(null, value));
 					}
@@ -125,7 +125,7 @@ public class ModuleConfig {
 					display.setBackground(Settings.cpsfpsmsreach_background);
 					display.setRainbow(Settings.cpsfpsreachms_color == 11);
 					display.setScale(Settings.cpsfpsmsreach_multiplicator);
-					display.setEnabled(Settings.cpsfpsmsreach_formatting);
+					display.setFormatting(Settings.cpsfpsmsreach_formatting);
 					float x = Settings.multiplicatorXFps;
 		    		float y = Settings.multiplicatorYFps;
 		    		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
@@ -149,14 +149,14 @@ public class ModuleConfig {
 				}
 		
 				if(Settings.cps_isActivated) {
-					StatusLabel display = new StatusLabel();
+					CpsDisplay display = new CpsDisplay();
 					display.setRed(color.getRed());
 					display.setGreen(color.getGreen());
 					display.setBlue(color.getBlue());
 					display.setBackground(Settings.cpsfpsmsreach_background);
 					display.setRainbow(Settings.cpsfpsreachms_color == 11);
 					display.setScale(Settings.cpsfpsmsreach_multiplicator);
-					display.setEnabled(Settings.cpsfpsmsreach_formatting);
+					display.setFormatting(Settings.cpsfpsmsreach_formatting);
 					float x = Settings.multiplicatorXCps;
 		    		float y = Settings.multiplicatorYCps;
 		    		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
@@ -187,7 +187,7 @@ public class ModuleConfig {
 					display.setBackground(Settings.cpsfpsmsreach_background);
 					display.setRainbow(Settings.cpsfpsreachms_color == 11);
 					display.setScale(Settings.cpsfpsmsreach_multiplicator);
-					display.setEnabled(Settings.cpsfpsmsreach_formatting);
+					display.setFormatting(Settings.cpsfpsmsreach_formatting);
 					float x = Settings.multiplicatorXReach;
 		    		float y = Settings.multiplicatorYReach;
 		    		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
@@ -211,14 +211,14 @@ public class ModuleConfig {
 				}
 		
 				if(Settings.ms_isActivated) {
-					HudTextElement display = new HudTextElement();
+					PingDisplay display = new PingDisplay();
 					display.setRed(color.getRed());
 					display.setGreen(color.getGreen());
 					display.setBlue(color.getBlue());
 					display.setBackground(Settings.cpsfpsmsreach_background);
 					display.setRainbow(Settings.cpsfpsreachms_color == 11);
 					display.setScale(Settings.cpsfpsmsreach_multiplicator);
-					display.setEnabled(Settings.cpsfpsmsreach_formatting);
+					display.setFormatting(Settings.cpsfpsmsreach_formatting);
 					float x = Settings.multiplicatorXMS;
 		    		float y = Settings.multiplicatorYMS;
 		    		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
@@ -242,14 +242,14 @@ public class ModuleConfig {
 				}
 		
 				if(Settings.timer_isActivated) {
-					RushTimerText display = new RushTimerText();
+					TimerDisplay display = new TimerDisplay();
 					display.setRed(color.getRed());
 					display.setGreen(color.getGreen());
 					display.setBlue(color.getBlue());
 					display.setBackground(Settings.cpsfpsmsreach_background);
 					display.setRainbow(Settings.cpsfpsreachms_color == 11);
 					display.setScale(Settings.cpsfpsmsreach_multiplicator);
-					display.setEnabled(Settings.cpsfpsmsreach_formatting);
+					display.setFormatting(Settings.cpsfpsmsreach_formatting);
 					float x = Settings.multiplicatorXTime;
 		    		float y = Settings.multiplicatorYTime;
 		    		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
@@ -331,7 +331,7 @@ public class ModuleConfig {
 			buffer.release();
 			buffer = null;
 			for(Field field : Settings.class.getDeclaredFields()) {
-				if((field.getModifiers() & Modifier.PUBLIC) != 0 && !field.isAnnotationPresent(Marker.class)) {
+				if((field.getModifiers() & Modifier.PUBLIC) != 0 && !field.isAnnotationPresent(NotSaved.class)) {
 					if(!first)writer.newLine();
 					writer.write(field.getName()+Strings.strings[16]+
 							(field.getType() == String.class?((String) field.get(null)).replaceAll("", Strings.strings[14]):field.get(null)));
@@ -452,7 +452,7 @@ public class ModuleConfig {
 		indexFile.createNewFile();
 		BufferedWriter writer = new BufferedWriter(new FileWriter(indexFile));
 		
-		writer.write(Strings.strings[8]+getCurrent().getName2());
+		writer.write(Strings.strings[8]+getCurrent().getName());
 		writer.newLine();
 		writer.write(Strings.strings[26]);
 		writer.flush();

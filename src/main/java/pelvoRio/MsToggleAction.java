@@ -12,9 +12,9 @@ class MsToggleAction implements Runnable {
 	public void run() {
 		Settings.ms_isActivated = !Settings.ms_isActivated;
 		if (Settings.ms_isActivated)
-			ClientState.elements().add(new HudTextElement());
+			ClientState.elements().add(new PingDisplay());
 		else
-			ClientState.elements().removeIf(HudTextElement.class::isInstance);
+			ClientState.elements().removeIf(PingDisplay.class::isInstance);
 		this.owner.fourthButton.setTexture(Settings.ms_isActivated ? Colors.enabledIcon : Colors.disabledIcon);
 	}
 }

@@ -8,9 +8,9 @@ class ParticleLevelDownTask
 {
   final ParticleLevelWidget owner;
 
-  ParticleLevelDownTask(ParticleLevelWidget paramParticleHost)
+  ParticleLevelDownTask(ParticleLevelWidget owner)
   {
-    this.owner = paramParticleHost;
+    this.owner = owner;
   }
 
   public void run()
@@ -20,7 +20,7 @@ class ParticleLevelDownTask
     }
     this.owner.statusBar.animateScale(115.0F, 50L);
     List t = new ArrayList();
-    t.add(new Thread(new DelayTask(this, t)));
+    t.add(new Thread(new ParticleLevelDownSettleTask(this, t)));
     ((Thread)t.get(0)).start();
   }
 }

@@ -12,9 +12,9 @@ class TimerToggleAction implements Runnable {
 	public void run() {
 		Settings.timer_isActivated = !Settings.timer_isActivated;
 		if (Settings.timer_isActivated)
-			ClientState.elements().add(new RushTimerText());
+			ClientState.elements().add(new TimerDisplay());
 		else
-			ClientState.elements().removeIf(RushTimerText.class::isInstance);
+			ClientState.elements().removeIf(TimerDisplay.class::isInstance);
 		this.owner.fifthButton.setTexture(Settings.timer_isActivated ? Colors.enabledIcon : Colors.disabledIcon);
 	}
 }

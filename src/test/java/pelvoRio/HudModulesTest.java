@@ -197,8 +197,8 @@ public class HudModulesTest {
 		fps.setGreen(255);
 		fps.setBlue(0);
 		fps.setBackground(true);
-		fps.setEnabled(true);
-		add(new StatusLabel(), 5, 5);
+		fps.setFormatting(true);
+		add(new CpsDisplay(), 5, 5);
 		File file = File.createTempFile("profile", null);
 		file.deleteOnExit();
 		ModuleConfig profile = new ModuleConfig("test", file);
@@ -212,7 +212,7 @@ public class HudModulesTest {
 		assertEquals(60F, loaded.getMarginY(), 0F);
 		assertEquals(1.5F, loaded.getScale(), 0F);
 		assertEquals(0xFF00FF00, loaded.getColor());
-		assertTrue(loaded.isVisible() && loaded.isEnabled());
-		assertTrue(ClientState.elements().get(1) instanceof StatusLabel);
+		assertTrue(loaded.hasBackground() && loaded.isFormatting());
+		assertTrue(ClientState.elements().get(1) instanceof CpsDisplay);
 	}
 }

@@ -2,13 +2,15 @@ package pelvoRio;
 
 import java.io.IOException;
 
+import org.lwjgl.input.Keyboard;
+
 import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.util.ChatAllowedCharacters;
 
 // The login form of the mod's server: username and password (the box shows a mask, `password` holds what was typed),
 // a red flash behind a field left empty, and the login button (LoginTask, also on Enter). The server's answer opens
 // the party menu, or gives the form back with the answer.
-public class ModuleScreen extends TextInputScreen {
+public class LoginScreen extends TextInputScreen {
 	GuiTextField usernameField;
 	GuiTextField passwordField;
 	TweenRect usernameRect;
@@ -46,7 +48,7 @@ public class ModuleScreen extends TextInputScreen {
 
 	@Override
 	protected void func_73869_a(char typedChar, int keyCode) throws IOException {
-		if (keyCode == 28) {
+		if (keyCode == Keyboard.KEY_RETURN) {
 			new LoginTask(this).run();
 			return;
 		}
@@ -71,14 +73,14 @@ public class ModuleScreen extends TextInputScreen {
 
 	// The server took the login: the party menu
 	@EventHandler
-	public void onAccepted(ProfileEntry event) {
+	public void onAccepted(LoginAcceptedEvent event) {
 		this.field_146297_k.func_147108_a(new MenuScreen());
 	}
 
 	// The server refused it: the form comes back, the password box empty
 	@EventHandler
-	public void onRefused(ProfileSettings event) {
-		this.status = event.getSettings().name();
+	public void onRefused(LoginRefusedEvent event) {
+		this.status = event.getStatus().name();
 		this.passwordField.func_146180_a("");
 		this.passwordField.func_146184_c(true);
 		this.usernameField.func_146184_c(true);

@@ -2,19 +2,18 @@ package pelvoRio;
 
 import java.util.List;
 
-class DelayTask implements Runnable {
+class ParticleLevelDownSettleTask implements Runnable {
 	final List threads;
 final ParticleLevelDownTask owner;
-DelayTask(ParticleLevelDownTask paramSTimerTask, List paramList) {
-	owner = paramSTimerTask;
+ParticleLevelDownSettleTask(ParticleLevelDownTask owner, List threads) {
+	this.owner = owner;
 	
-	threads = paramList;
+	this.threads = threads;
 }
 
 @Override
 public void run() {
 try {
-	Thread localThread = (Thread) threads.get(0);
 	
 	Thread.sleep(50L);
 } catch (InterruptedException localInterruptedException) {

@@ -4,7 +4,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.GlStateManager;
 
-public class StatusLabel extends OverlayElement {
+public class CpsDisplay extends OverlayElement {
    private static final String[] labels;
 
    @Override
@@ -38,7 +38,7 @@ public class StatusLabel extends OverlayElement {
       float posX = this.getPosX() / this.getScale();
       float posY = this.getPosY() / this.getScale();
       int color = this.getColor();
-      boolean shadow = !this.isVisible();
+      boolean shadow = !this.hasBackground();
       hud.func_175065_a(text, posX, posY, color, shadow);
       GlStateManager.func_179121_F();
    }

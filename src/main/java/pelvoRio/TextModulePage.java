@@ -1,9 +1,7 @@
 package pelvoRio;
 
-import net.minecraft.client.Minecraft;
-
-public class ColorLegendEntry implements PanelPage {
-	public ColorLegendEntry(TextElement host) {
+public class TextModulePage implements PanelPage {
+	public TextModulePage(TextElement host) {
 		this.host = host;
 	}
 
@@ -13,23 +11,17 @@ public class ColorLegendEntry implements PanelPage {
 	@Override
 	public void drawSlot(final TextInputScreen screen, final int x, final int y, final OffsetFontRenderer font) {
 		font.drawRectRgba(2, 2, 12, 12, host.getRed()/255f, host.getGreen()/255f, host.getBlue()/255f, 1);
-		Minecraft.func_71410_x();
 		font.drawString(((y < 12 && y >= 0) ? strings[2] : "") + strings[1], 14, 3, -1);
 
 		font.getOwner()
-				.bindTexture(host.isEnabled() ? Colors.ICON_ON : Colors.ICON_OFF);
+				.bindTexture(host.isFormatting() ? Colors.ICON_ON : Colors.ICON_OFF);
 		boolean on2 = y < 24 && y >= 12;
 		int xp = on2 ? 0
                 : 1;
 		float yp = (on2 ? 0 : 1) + 12;
 		float xps =(on2 ? 4 :  2) + 10;
 		int yps = on2 ? 4 : 2;
-		float position = yp;
-		float yp2 = (float) (yps + 10);
-		float height = position;
-		float xps2 = (float) xps;
-		float width = (float) xp;
-		font.drawTexturedRect(width, height, xps2, yp2);
+		font.drawTexturedRect(xp, yp, xps, yps + 10);
 
 		font.drawString(((y < 24 && y >= 12)
 						? strings[2]
@@ -46,19 +38,19 @@ public class ColorLegendEntry implements PanelPage {
 		if ((y < 12
 		&& y >= 0
 		)) {
-			host.addElement(new SavedColorsPage(host));
+			host.openPage(new SavedColorsPage(host));
 			if (o != null) {
 				return;
 			}
 		}
 		if (y >= 12 && y < 24) {
-			host.setEnabled(!host.isEnabled());
+			host.setFormatting(!host.isFormatting());
 			if (o != null) {
 				return;
 			}
 		}
 		if (y >= 24 && y < 36) {
-			host.addElement(new TextEditPage(host));
+			host.openPage(new TextEditPage(host));
 		}
 	}
 

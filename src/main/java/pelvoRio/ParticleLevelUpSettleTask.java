@@ -2,8 +2,8 @@ package pelvoRio;
 
 import java.util.List;
 
-class DelayedProgressTask implements Runnable {
-    DelayedProgressTask(ParticleLevelUpTask owner, List threads) {
+class ParticleLevelUpSettleTask implements Runnable {
+    ParticleLevelUpSettleTask(ParticleLevelUpTask owner, List threads) {
         this.owner = owner;
         this.threads = threads;
     }
@@ -11,7 +11,6 @@ class DelayedProgressTask implements Runnable {
     @Override
     public void run() {
         try {
-            Thread thread = (Thread)this.threads.get(0);
             Thread.sleep(50L);
         } catch (InterruptedException e) {
         }

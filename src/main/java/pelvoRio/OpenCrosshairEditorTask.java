@@ -1,13 +1,13 @@
 package pelvoRio;
 
-class OpenMenuTask2
+class OpenCrosshairEditorTask
   implements Runnable
 {
-  final PlayerControlOverlay owner;
+  final CrosshairCard owner;
 
-  OpenMenuTask2(PlayerControlOverlay paramPlayerControlOverlay)
+  OpenCrosshairEditorTask(CrosshairCard owner)
   {
-    this.owner = paramPlayerControlOverlay;
+    this.owner = owner;
   }
 
   public void run()

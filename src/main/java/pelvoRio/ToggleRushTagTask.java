@@ -1,8 +1,8 @@
 package pelvoRio;
 
-class SwapHandler implements Runnable {
-   SwapHandler(RushTagWidget var1) {
-      this.widget = var1;
+class ToggleRushTagTask implements Runnable {
+   ToggleRushTagTask(RushTagWidget widget) {
+      this.widget = widget;
    }
 
    public void run() {

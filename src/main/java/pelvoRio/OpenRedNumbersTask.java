@@ -1,13 +1,13 @@
 package pelvoRio;
 
-class OpenGuiTask
+class OpenRedNumbersTask
   implements Runnable
 {
   final ScoreboardElement owner;
 
-  OpenGuiTask(ScoreboardElement paramScoreboardElement)
+  OpenRedNumbersTask(ScoreboardElement owner)
   {
-    this.owner = paramScoreboardElement;
+    this.owner = owner;
   }
 
   public void run()

@@ -2,16 +2,16 @@ package pelvoRio;
 
 import net.minecraft.client.renderer.GlStateManager;
 
-class PxSettingsScreen extends OverlayBase
+class MacroTile extends OverlayBase
 {
-    TweenRect closeButton, resetButton;
+    TweenRect toggle, openButton;
     AnimatedSprite leftToggle, centerToggle, rightToggle;
     final float buttonSize;
     final TextInputScreen renderer;
     final ModMenuScreen2 parentScreen;
     private static final String[] strings;
     
-    PxSettingsScreen(final ModMenuScreen2 parentScreen, final float buttonSize, final TextInputScreen renderer) {
+    MacroTile(final ModMenuScreen2 parentScreen, final float buttonSize, final TextInputScreen renderer) {
         super();
         this.parentScreen = parentScreen;
         this.buttonSize = buttonSize;
@@ -21,59 +21,59 @@ class PxSettingsScreen extends OverlayBase
     @Override
     public void init(final ViewBinding context) {
         final TweenRect container = context.getView();
-        this.closeButton = new TweenRect(container.getPosX(), container.getPosY() + container.getHeight() - buttonSize, buttonSize, buttonSize, new Color2(0, 0, 0), new MacroToggleTask(this)).scaleTo(35.0f);
-        this.resetButton = new TweenRect(container.getPosX() + container.getWidth() - buttonSize, container.getPosY() + container.getHeight() - buttonSize, buttonSize, buttonSize, new Color2(0, 0, 0), new OpenMenuTask(this)).scaleTo(40.0f);
+        this.toggle = new TweenRect(container.getPosX(), container.getPosY() + container.getHeight() - buttonSize, buttonSize, buttonSize, new Color2(0, 0, 0), new MacroToggleTask(this)).scaleTo(35.0f);
+        this.openButton = new TweenRect(container.getPosX() + container.getWidth() - buttonSize, container.getPosY() + container.getHeight() - buttonSize, buttonSize, buttonSize, new Color2(0, 0, 0), new OpenMacroEditorTask(this)).scaleTo(40.0f);
         this.leftToggle = new AnimatedSprite(container.getPosX(), container.getPosY() + container.getHeight() - buttonSize, buttonSize, buttonSize, Colors.LEFT_ICON);
         this.centerToggle = new AnimatedSprite(container.getPosX(), container.getPosY() + container.getHeight() - buttonSize, buttonSize, buttonSize, Colors.CENTER_ICON);
         this.rightToggle = new AnimatedSprite(container.getPosX() + container.getWidth() - buttonSize, container.getPosY() + container.getHeight() - buttonSize, buttonSize, buttonSize, Colors.RIGHT_ICON);
     }
     
     @Override
-    public void mouseClicked(final int clickIndex, final int mouseX, final int mouseY) {
-        this.closeButton.handleClick(mouseX, mouseY);
-        this.resetButton.handleClick(mouseX, mouseY);
+    public void mouseClicked(final int button, final int mouseX, final int mouseY) {
+        this.toggle.handleClick(mouseX, mouseY);
+        this.openButton.handleClick(mouseX, mouseY);
     }
     
     @Override
-    public void drawScreen(final int width, final int height) {
+    public void drawScreen(final int mouseX, final int mouseY) {
         final int[] argb = OverlayBase.getIntCache();
         final TweenRect container = this.getContext().getView();
-        if (container.updateHovered(width, height)) {
+        if (container.updateHovered(mouseX, mouseY)) {
             final long timestamp = System.currentTimeMillis();
-            if (container.contains(width, height)) {
+            if (container.contains(mouseX, mouseY)) {
                 container.animateScaleTo(50.0f, timestamp + 200L);
             }
             else {
                 container.animateScaleTo(35.0f, timestamp + 200L);
             }
         }
-        if (this.closeButton.updateHovered(width, height)) {
+        if (this.toggle.updateHovered(mouseX, mouseY)) {
             final long currentTimeMillis = System.currentTimeMillis();
-            if (this.closeButton.contains(width, height)) {
-                this.closeButton.animateScaleTo(70.0f, currentTimeMillis + 200L);
+            if (this.toggle.contains(mouseX, mouseY)) {
+                this.toggle.animateScaleTo(70.0f, currentTimeMillis + 200L);
                 this.leftToggle.animateRotation(360.0f, System.currentTimeMillis() + 400L);
                 this.centerToggle.animateRotation(360.0f, System.currentTimeMillis() + 400L);
             }
             else {
-                this.closeButton.animateScaleTo(40.0f, currentTimeMillis + 200L);
+                this.toggle.animateScaleTo(40.0f, currentTimeMillis + 200L);
                 this.leftToggle.animateRotation(0.0f, System.currentTimeMillis() + 400L);
                 this.centerToggle.animateRotation(0.0f, System.currentTimeMillis() + 400L);
             }
         }
-        if (this.resetButton.updateHovered(width, height)) {
+        if (this.openButton.updateHovered(mouseX, mouseY)) {
             final long currentTimeMillis2 = System.currentTimeMillis();
-            if (this.resetButton.contains(width, height)) {
-                this.resetButton.animateScaleTo(70.0f, currentTimeMillis2 + 200L);
+            if (this.openButton.contains(mouseX, mouseY)) {
+                this.openButton.animateScaleTo(70.0f, currentTimeMillis2 + 200L);
                 this.rightToggle.animateRotation(360.0f, System.currentTimeMillis() + 400L);
             }
             else {
-                this.resetButton.animateScaleTo(40.0f, currentTimeMillis2 + 200L);
+                this.openButton.animateScaleTo(40.0f, currentTimeMillis2 + 200L);
                 this.rightToggle.animateRotation(0.0f, System.currentTimeMillis() + 400L);
             }
         }
         container.draw();
-        this.closeButton.draw();
-        this.resetButton.draw();
+        this.toggle.draw();
+        this.openButton.draw();
         if (Settings.macro_isActivated) {
             this.leftToggle.draw();
             this.centerToggle.advanceAnimations();
@@ -84,15 +84,15 @@ class PxSettingsScreen extends OverlayBase
         }
         this.rightToggle.draw();
         this.renderer.setupRenderState();
-        this.renderer.drawFittedText(PxSettingsScreen.strings[3], container.getPosX() + container.getWidth() / 2.0f, container.getPosY() + 5.0f, -1, true, container.getWidth() - 10.0f, 25.0f);
+        this.renderer.drawFittedText(MacroTile.strings[3], container.getPosX() + container.getWidth() / 2.0f, container.getPosY() + 5.0f, -1, true, container.getWidth() - 10.0f, 25.0f);
         this.renderer.setupRenderState();
-        final float scaleValue = this.renderer.getFittedScale(PxSettingsScreen.strings[0], container.getWidth() - 10.0f, -1.0f);
+        final float scaleValue = this.renderer.getFittedScale(MacroTile.strings[0], container.getWidth() - 10.0f, -1.0f);
         GlStateManager.func_179094_E();
         GlStateManager.func_179152_a(scaleValue, scaleValue, scaleValue);
-        this.parentScreen.drawCenteredText(PxSettingsScreen.strings[1], (container.getPosX() + container.getWidth() / 2.0f) / scaleValue, (container.getPosY() + container.getHeight() / 2.0f - 3.0f) / scaleValue - this.parentScreen.field_146297_k.field_71466_p.field_78288_b * 2, -1);
-        this.parentScreen.drawCenteredText(PxSettingsScreen.strings[4], (container.getPosX() + container.getWidth() / 2.0f) / scaleValue, (container.getPosY() + container.getHeight() / 2.0f - 1.0f) / scaleValue - this.parentScreen.field_146297_k.field_71466_p.field_78288_b, -1);
-        this.parentScreen.drawCenteredText(PxSettingsScreen.strings[0], (container.getPosX() + container.getWidth() / 2.0f) / scaleValue, (container.getPosY() + container.getHeight() / 2.0f + 1.0f) / scaleValue, -1);
-        this.parentScreen.drawCenteredText(PxSettingsScreen.strings[2], (container.getPosX() + container.getWidth() / 2.0f) / scaleValue, (container.getPosY() + container.getHeight() / 2.0f + 3.0f) / scaleValue + this.parentScreen.field_146297_k.field_71466_p.field_78288_b, -1);
+        this.parentScreen.drawCenteredText(MacroTile.strings[1], (container.getPosX() + container.getWidth() / 2.0f) / scaleValue, (container.getPosY() + container.getHeight() / 2.0f - 3.0f) / scaleValue - this.parentScreen.field_146297_k.field_71466_p.field_78288_b * 2, -1);
+        this.parentScreen.drawCenteredText(MacroTile.strings[4], (container.getPosX() + container.getWidth() / 2.0f) / scaleValue, (container.getPosY() + container.getHeight() / 2.0f - 1.0f) / scaleValue - this.parentScreen.field_146297_k.field_71466_p.field_78288_b, -1);
+        this.parentScreen.drawCenteredText(MacroTile.strings[0], (container.getPosX() + container.getWidth() / 2.0f) / scaleValue, (container.getPosY() + container.getHeight() / 2.0f + 1.0f) / scaleValue, -1);
+        this.parentScreen.drawCenteredText(MacroTile.strings[2], (container.getPosX() + container.getWidth() / 2.0f) / scaleValue, (container.getPosY() + container.getHeight() / 2.0f + 3.0f) / scaleValue + this.parentScreen.field_146297_k.field_71466_p.field_78288_b, -1);
         GlStateManager.func_179121_F();
     }
     

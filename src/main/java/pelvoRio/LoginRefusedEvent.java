@@ -1,16 +1,15 @@
 package pelvoRio;
 
-public class ProfileSettings extends BaseElement {
+public class LoginRefusedEvent extends BaseElement {
    ClientSession session;
-   LoginStatus settings;
+   LoginStatus status;
    private static int[] cache;
 
-   public ProfileSettings(ClientSession session, LoginStatus settings) {
+   public LoginRefusedEvent(ClientSession session, LoginStatus status) {
       int[] cached = getCache();
       this.session = session;
-      int[] guard = cached;
-      this.settings = settings;
-      if (guard == null) {
+      this.status = status;
+      if (cached == null) {
          TextInputScreen.setStrings(new String[4]);
       }
    }
@@ -19,8 +18,8 @@ public class ProfileSettings extends BaseElement {
       return this.session;
    }
 
-   public LoginStatus getSettings() {
-      return this.settings;
+   public LoginStatus getStatus() {
+      return this.status;
    }
 
    public static void setCache(int[] values) {
