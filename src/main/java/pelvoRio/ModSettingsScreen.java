@@ -61,7 +61,7 @@ public class ModSettingsScreen extends ListOverlayScreen
 			}
 		}
 		final int[] scaledSize = RenderUtils.getScaledSize();
-		this.hoverLines.add(saveButton = new ServerButton(this, this, 0, strings[8], scaledSize[0] - 56, 0, 55, 25));
+		this.hoverLines.add(saveButton = new CrosshairOptionsButton(this, this, 0, strings[8], scaledSize[0] - 56, 0, 55, 25));
 		this.title = strings[3];
 	}
 	

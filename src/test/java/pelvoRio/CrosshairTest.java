@@ -65,7 +65,7 @@ public class CrosshairTest {
 	@Test
 	public void editorCheckboxAndSliderChangeTheNextHudFrame() {
 		Main.command("open pelvoRio.ModSettingsScreen");
-		GuiButton2 next = widget(ServerButton.class);
+		GuiButton2 next = widget(CrosshairOptionsButton.class);
 		click(next.getX() + 1, next.getY() + 1);
 		GuiButton2 outline = widget(ToggleOption.class);
 		click(outline.getX() + 1, outline.getY() + 1);

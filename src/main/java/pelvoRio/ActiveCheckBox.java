@@ -2,9 +2,9 @@ package pelvoRio;
 
 import net.minecraft.client.gui.GuiScreen;
 
-class ServerEditButton extends CheckBoxButton {
+class ActiveCheckBox extends CheckBoxButton {
     final ModOptionsScreen owner;
-    ServerEditButton(
+    ActiveCheckBox(
             ModOptionsScreen owner, GuiScreen screen, int id, String text, int x, int y) {
         super(screen, id, text, x, y);
         this.owner = owner;
@@ -13,6 +13,6 @@ class ServerEditButton extends CheckBoxButton {
     @Override
     public void mouseClicked(int mX, int mY) {
         super.mouseClicked(mX, mY);
-        ModOptionsScreen.getSettings(owner).setShowBottomLine(ModOptionsScreen.getSmoothLighting(owner).isChecked());
+        ModOptionsScreen.getSettings(owner).setActive(ModOptionsScreen.getMenuOption(owner).isChecked());
     }
 }

@@ -2,10 +2,9 @@ package pelvoRio;
 
 import net.minecraft.client.gui.GuiScreen;
 
-class ServerRenameButton extends CheckBoxButton {
+class DynamicSpreadCheckBox extends CheckBoxButton {
     final ModOptionsScreen owner;
-    ServerRenameButton(
-            ModOptionsScreen owner, GuiScreen screen, int id, String text, int x, int y) {
+    DynamicSpreadCheckBox(ModOptionsScreen owner, GuiScreen screen, int id, String text, int x, int y) {
         super(screen, id, text, x, y);
         this.owner = owner;
     }
@@ -13,6 +12,6 @@ class ServerRenameButton extends CheckBoxButton {
     @Override
     public void mouseClicked(int mX, int mY) {
         super.mouseClicked(mX, mY);
-        ModOptionsScreen.getSettings(owner).setFadeOut(ModOptionsScreen.getShadowOption(owner).isChecked());
+        MainModule.getInstance().getModule().setDynamicSpread(ModOptionsScreen.getCloudsOption(owner).isChecked());
     }
 }

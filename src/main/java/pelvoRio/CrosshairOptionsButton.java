@@ -2,9 +2,9 @@ package pelvoRio;
 
 import net.minecraft.client.gui.GuiScreen;
 
-class ServerButton extends HighlightedButton {
+class CrosshairOptionsButton extends HighlightedButton {
 	final ModSettingsScreen outer;
-ServerButton(ModSettingsScreen paramSettingsScreen, GuiScreen paramGuiScreen, int paramInt1, String paramString, int paramInt2, int paramInt3, int paramInt4, int paramInt5) {
+CrosshairOptionsButton(ModSettingsScreen paramSettingsScreen, GuiScreen paramGuiScreen, int paramInt1, String paramString, int paramInt2, int paramInt3, int paramInt4, int paramInt5) {
 	super(paramGuiScreen, paramInt1, paramString, paramInt2, paramInt3, paramInt4, paramInt5);
 	
 	outer = paramSettingsScreen;

@@ -2,9 +2,9 @@ package pelvoRio;
 
 import net.minecraft.client.gui.GuiScreen;
 
-class ServerMoveButton extends CheckBoxButton {
+class RightLineCheckBox extends CheckBoxButton {
     final ModOptionsScreen owner;
-    ServerMoveButton(
+    RightLineCheckBox(
             ModOptionsScreen owner, GuiScreen screen, int id, String text, int x, int y) {
         super(screen, id, text, x, y);
         this.owner = owner;
@@ -13,6 +13,6 @@ class ServerMoveButton extends CheckBoxButton {
     @Override
     public void mouseClicked(int mX, int mY) {
         super.mouseClicked(mX, mY);
-        ModOptionsScreen.getSettings(owner).setShowLeftLine(ModOptionsScreen.getFullscreenToggle(owner).isChecked());
+        ModOptionsScreen.getSettings(owner).setShowRightLine(ModOptionsScreen.getVsyncToggle(owner).isChecked());
     }
 }

@@ -2,9 +2,9 @@ package pelvoRio;
 
 import net.minecraft.client.gui.GuiScreen;
 
-class ServerDeleteButton extends CheckBoxButton {
+class LeftLineCheckBox extends CheckBoxButton {
     final ModOptionsScreen owner;
-    ServerDeleteButton(
+    LeftLineCheckBox(
             ModOptionsScreen owner, GuiScreen screen, int id, String text, int x, int y) {
         super(screen, id, text, x, y);
         this.owner = owner;
@@ -13,6 +13,6 @@ class ServerDeleteButton extends CheckBoxButton {
     @Override
     public void mouseClicked(int mX, int mY) {
         super.mouseClicked(mX, mY);
-        ModOptionsScreen.getSettings(owner).setShowRightLine(ModOptionsScreen.getVsyncToggle(owner).isChecked());
+        ModOptionsScreen.getSettings(owner).setShowLeftLine(ModOptionsScreen.getFullscreenToggle(owner).isChecked());
     }
 }

@@ -2,9 +2,10 @@ package pelvoRio;
 
 import net.minecraft.client.gui.GuiScreen;
 
-class ServerOptionsButton extends CheckBoxButton {
+class AnimatedCheckBox extends CheckBoxButton {
     final ModOptionsScreen owner;
-    ServerOptionsButton(ModOptionsScreen owner, GuiScreen screen, int id, String text, int x, int y) {
+    AnimatedCheckBox(
+            ModOptionsScreen owner, GuiScreen screen, int id, String text, int x, int y) {
         super(screen, id, text, x, y);
         this.owner = owner;
     }
@@ -12,6 +13,6 @@ class ServerOptionsButton extends CheckBoxButton {
     @Override
     public void mouseClicked(int mX, int mY) {
         super.mouseClicked(mX, mY);
-        MainModule.getInstance().getModule().setDynamicSpread(ModOptionsScreen.getCloudsOption(owner).isChecked());
+        ModOptionsScreen.getSettings(owner).setAnimated(ModOptionsScreen.getParticlesOption(owner).isChecked());
     }
 }

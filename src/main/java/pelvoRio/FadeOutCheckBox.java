@@ -2,9 +2,9 @@ package pelvoRio;
 
 import net.minecraft.client.gui.GuiScreen;
 
-class ServerAddButton extends CheckBoxButton {
+class FadeOutCheckBox extends CheckBoxButton {
     final ModOptionsScreen owner;
-    ServerAddButton(
+    FadeOutCheckBox(
             ModOptionsScreen owner, GuiScreen screen, int id, String text, int x, int y) {
         super(screen, id, text, x, y);
         this.owner = owner;
@@ -13,6 +13,6 @@ class ServerAddButton extends CheckBoxButton {
     @Override
     public void mouseClicked(int mX, int mY) {
         super.mouseClicked(mX, mY);
-        ModOptionsScreen.getSettings(owner).setActive(ModOptionsScreen.getMenuOption(owner).isChecked());
+        ModOptionsScreen.getSettings(owner).setFadeOut(ModOptionsScreen.getShadowOption(owner).isChecked());
     }
 }
