@@ -4,7 +4,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-// A JSON object (org.json) as ServerEntry2 reads the stats: its keys, nested objects and arrays
+// A JSON object (org.json) as PlayerRecord reads the stats: its keys, nested objects and arrays
 class SJsonNode {
 	private final JSONObject object;
 

@@ -7,18 +7,18 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-public class ServerEntry2 {
+public class PlayerRecord {
 
 	
 	public static HashMap instances;
 
 	
-	public static ServerEntry2 of(String paramString) {
+	public static PlayerRecord of(String paramString) {
 		
 		if (!instances.containsKey(paramString.toLowerCase()))
-			instances.put(paramString.toLowerCase(), new ServerEntry2(paramString));
+			instances.put(paramString.toLowerCase(), new PlayerRecord(paramString));
 
-		return (ServerEntry2) instances.get(paramString.toLowerCase());
+		return (PlayerRecord) instances.get(paramString.toLowerCase());
 	}
 
 	ModResourceLocation owner;
@@ -32,18 +32,18 @@ public class ServerEntry2 {
  public int maxPlayers = 0;
 
 	
-	ServerStatus status;
+	PlayerStatus status;
 	public long expiry = 0L;
 	
 	HashMap statusByMode;	
 
 	
-	public ServerEntry2(String paramString) {
+	public PlayerRecord(String paramString) {
 	statusByMode = new HashMap();
 		
 		name = paramString;
 
-	ServerRegistry.names.add(name.toLowerCase());
+	KnownPlayers.names.add(name.toLowerCase());
 	}
 
 	
@@ -230,12 +230,12 @@ int i = 64;
 	}
 	}
 
-	public ServerStatus getStatus() {
+	public PlayerStatus getStatus() {
 		return status;
 	}
 
 	
-	public void setStatus(ServerStatus paramServerStatus) {
+	public void setStatus(PlayerStatus paramServerStatus) {
 		status = paramServerStatus;
 	}
 

@@ -3,7 +3,7 @@ package pelvoRio;
 import java.util.HashSet;
 import java.util.Set;
 
-// The names (lower case) of the players ServerEntry2 holds a record for
-public class ServerRegistry {
+// The names (lower case) of the players that have a PlayerRecord
+public class KnownPlayers {
 	public static final Set<String> names = new HashSet<>();
 }
