@@ -576,14 +576,14 @@ public class ClientHooks
   
   
   public static boolean isModelPartEnabled(final EntityPlayer entityPlayer, final EnumPlayerModelParts enumPlayerModelParts) {
-    return PlayerRecord.of(entityPlayer.func_70005_c_()).hasOwner();
+    return PlayerRecord.of(entityPlayer.func_70005_c_()).hasCape();
   }
   
   public static boolean isCapeEnabled(final AbstractClientPlayer abstractClientPlayer) {
-    return PlayerRecord.of(abstractClientPlayer.func_70005_c_()).hasOwner();
+    return PlayerRecord.of(abstractClientPlayer.func_70005_c_()).hasCape();
   }
   
   public static ResourceLocation getCapeLocation(final AbstractClientPlayer abstractClientPlayer) {
-    return PlayerRecord.of(abstractClientPlayer.func_70005_c_()).getOwner();
+    return PlayerRecord.of(abstractClientPlayer.func_70005_c_()).getCape();
   }
 }

@@ -305,9 +305,9 @@ extends GuiPlayerTabOverlay {
                         if (team != null && team.func_96668_e() != null && (team.func_96668_e().contains(stringTable[1]) || team.func_96668_e().contains(stringTable[4]))) {
                             if (!(mode == MemberLocation.HIKABRAIN || mode == MemberLocation.FAST_RUSH_MDT_2V2 || mode == MemberLocation.FAST_RUSH_MDT_1V1) || Icons.trackedNames.contains(ChatFormatting.stripFormatting(name))) {
                                 PlayerRecord data = PlayerRecord.of(profile.getName());
-                                func_73731_b(this.mc.field_71466_p, data.onlinePlayers + "", x + columnWidth + 2, rowY, kdaValueColor);
-                                func_73732_a(this.mc.field_71466_p, data.ping + "", x + columnWidth + 1 + columnWidth / 2, rowY, kdaValueColor);
-                                func_73731_b(this.mc.field_71466_p, data.maxPlayers + "", x + columnWidth * 2 - this.mc.field_71466_p.func_78256_a("" + data.maxPlayers), rowY, kdaValueColor);
+                                func_73731_b(this.mc.field_71466_p, data.kills + "", x + columnWidth + 2, rowY, kdaValueColor);
+                                func_73732_a(this.mc.field_71466_p, data.deaths + "", x + columnWidth + 1 + columnWidth / 2, rowY, kdaValueColor);
+                                func_73731_b(this.mc.field_71466_p, data.assists + "", x + columnWidth * 2 - this.mc.field_71466_p.func_78256_a("" + data.assists), rowY, kdaValueColor);
                                 kdaShown = true;
                             }
                         }

@@ -13,35 +13,35 @@ public class PlayerRecord {
 	public static HashMap instances;
 
 	
-	public static PlayerRecord of(String paramString) {
+	public static PlayerRecord of(String name) {
 		
-		if (!instances.containsKey(paramString.toLowerCase()))
-			instances.put(paramString.toLowerCase(), new PlayerRecord(paramString));
+		if (!instances.containsKey(name.toLowerCase()))
+			instances.put(name.toLowerCase(), new PlayerRecord(name));
 
-		return (PlayerRecord) instances.get(paramString.toLowerCase());
+		return (PlayerRecord) instances.get(name.toLowerCase());
 	}
 
-	ModResourceLocation owner;
+	ModResourceLocation cape;
 	public String name;
 	public String description = "";
 	MethodCache group;
  boolean loaded = false;
 
-	public int ping = 0;
-	public int onlinePlayers = 0;
- public int maxPlayers = 0;
+	public int deaths = 0;
+	public int kills = 0;
+ public int assists = 0;
 
 	
 	PlayerStatus status;
 	public long expiry = 0L;
 	
-	HashMap statusByMode;	
+	HashMap modeTexts;	
 
 	
-	public PlayerRecord(String paramString) {
-	statusByMode = new HashMap();
+	public PlayerRecord(String playerName) {
+	modeTexts = new HashMap();
 		
-		name = paramString;
+		name = playerName;
 
 	KnownPlayers.names.add(name.toLowerCase());
 	}
@@ -52,8 +52,8 @@ public class PlayerRecord {
 	}
 
 	
-	public void setGroup(MethodCache paramPermissionGroup) {
-		group = paramPermissionGroup;
+	public void setGroup(MethodCache group) {
+		this.group = group;
 	}
 
 	
@@ -92,18 +92,18 @@ int i = 64;
 	}
 
 	
-	public ModResourceLocation getOwner() {
-		return owner;
+	public ModResourceLocation getCape() {
+		return cape;
 	}
 
 	
-	public void setOwner(ModResourceLocation paramOwner) {
-		owner = paramOwner;
+	public void setCape(ModResourceLocation cape) {
+		this.cape = cape;
 	}
 
 	
-	public boolean hasOwner() {
-		return owner != null;
+	public boolean hasCape() {
+		return cape != null;
 	}
 
 	
@@ -235,8 +235,8 @@ int i = 64;
 	}
 
 	
-	public void setStatus(PlayerStatus paramServerStatus) {
-		status = paramServerStatus;
+	public void setStatus(PlayerStatus status) {
+		this.status = status;
 	}
 
 	
@@ -245,25 +245,25 @@ int i = 64;
 	}
 
 	
-	public String getModeText(MemberLocation paramPlayerRanking) {
-		if ((paramPlayerRanking == MemberLocation.RUSH_MDT) || (paramPlayerRanking == MemberLocation.FAST_RUSH_MDT) || (paramPlayerRanking == MemberLocation.FAST_RUSH_MDT_2V2)) {
-			paramPlayerRanking = MemberLocation.RUSH;
+	public String getModeText(MemberLocation mode) {
+		if ((mode == MemberLocation.RUSH_MDT) || (mode == MemberLocation.FAST_RUSH_MDT) || (mode == MemberLocation.FAST_RUSH_MDT_2V2)) {
+			mode = MemberLocation.RUSH;
 		}
 
-		return statusByMode.containsKey(paramPlayerRanking) ? (String) statusByMode.get(paramPlayerRanking) : strings[10];
+		return modeTexts.containsKey(mode) ? (String) modeTexts.get(mode) : strings[10];
 	}
 	
-	public void setModeText(MemberLocation paramPlayerRanking, String paramString) {
-	if (statusByMode.containsKey(paramPlayerRanking)) {
-		statusByMode.remove(paramPlayerRanking);
+	public void setModeText(MemberLocation mode, String text) {
+	if (modeTexts.containsKey(mode)) {
+		modeTexts.remove(mode);
 	}
 
-	statusByMode.put(paramPlayerRanking, paramString);
+	modeTexts.put(mode, text);
 	}
 
 	
-	public void setDescription(String paramString) {
-		description = paramString;
+	public void setDescription(String description) {
+		this.description = description;
 	}
 
 	

@@ -105,10 +105,10 @@ public class GameHooksTest {
 		assertTrue(plain, plain.contains("model rightArm 0.00 0.00 0.00"));
 		assertFalse(plain.contains("cape "));
 		Icons.uuidToName.put(opponent.func_110124_au().toString(), "Opponent");
-		PlayerRecord.of("Opponent").setOwner(new ModResourceLocation("capes/opponent"));
+		PlayerRecord.of("Opponent").setCape(new ModResourceLocation("capes/opponent"));
 		String flagged = Main.command("frame");
 		Icons.uuidToName.invalidateAll();
-		PlayerRecord.of("Opponent").setOwner(null);
+		PlayerRecord.of("Opponent").setCape(null);
 		assertTrue(flagged, flagged.contains("model rightArm -1.57 -0.61 0.00") && flagged.contains("model leftArm 0.26 0.26 -1.92"));
 		assertTrue(flagged, flagged.contains("cape Opponent "));
 	}
