@@ -5,7 +5,6 @@ import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.Set;
 
 public class PlayerRecord {
 
@@ -57,38 +56,38 @@ public class PlayerRecord {
 	}
 
 	
-	public static BufferedImage padToPowerOfTwo(BufferedImage paramBufferedImage) {
+	public static BufferedImage padToPowerOfTwo(BufferedImage image) {
 int k, m;
-int oi = 32;
-int i = 64;
+int height = 32;
+int width = 64;
 	
 	String[] oc = Colors.getFlags();	
-	int j = paramBufferedImage.getWidth();
-	int i1 = paramBufferedImage.getHeight();
+	int imageWidth = image.getWidth();
+	int imageHeight = image.getHeight();
 		// both sides are doubled together until the image fits
 		do {
-			if (i < j) {
-				i *= 2;
-				k = oi;
+			if (width < imageWidth) {
+				width *= 2;
+				k = height;
 				m = 2;
 			} else {
-				k = oi;
-				m = i1;
+				k = height;
+				m = imageHeight;
 				if (oc != null) {
 					if (k >= m) break;
-					i *= 2;
+					width *= 2;
 					m = 2;
 				}
 			}
-			oi = k * m;
+			height = k * m;
 		} while (oc != null);
 		
-		BufferedImage localBufferedImage = new BufferedImage(i, oi, 2);
-		Graphics localGraphics = localBufferedImage.getGraphics();
-		localGraphics.drawImage(paramBufferedImage, 0, 0, null);
-		localGraphics.dispose();
+		BufferedImage padded = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+		Graphics graphics = padded.getGraphics();
+		graphics.drawImage(image, 0, 0, null);
+		graphics.dispose();
 		
-		return localBufferedImage;
+		return padded;
 	}
 
 	
@@ -116,8 +115,8 @@ int i = 64;
 	
 	if ("".contains(strings[3])) {
 		
-	for (MemberLocation localPlayerRanking : MemberLocation.values()) {
-		setModeText(localPlayerRanking, strings[4]);
+	for (MemberLocation mode : MemberLocation.values()) {
+		setModeText(mode, strings[4]);
 		if (oc == null) return;
 	}
 		loaded = true;
@@ -155,17 +154,17 @@ int i = 64;
 	if (oc == null) break;
 	}
 
-	SJsonNode localSJsonNode1 = new SJsonNode(str.substring(0, str.length() - 8));
+	SJsonNode stats = new SJsonNode(str.substring(0, str.length() - 8));
 	
-	ArrayList localArrayList = new ArrayList();
+	ArrayList readModes = new ArrayList();
 
-	for (String str1 : (Set<String>) localSJsonNode1.keys()) {
+	for (String key : stats.keys()) {
 		
-	MemberLocation localPlayerRanking2 = MemberLocation.valueOf(str1.toUpperCase());
+	MemberLocation mode = MemberLocation.valueOf(key.toUpperCase());
 	
-	SJsonNode localSJsonNode2 = (SJsonNode) localSJsonNode1.get(str1);
+	SJsonNode modeStats = (SJsonNode) stats.get(key);
 	
-	SJsonArray localSJsonArray = localSJsonNode2.getArray(strings[5]);
+	SJsonArray entries = modeStats.getArray(strings[5]);
 	
 	Double games = Double.valueOf(-1.0D);
 	Double win = Double.valueOf(-1.0D);
@@ -176,30 +175,28 @@ int i = 64;
 	boolean cut = false;
 	boolean hasWin = false;
 	
-		for (Object localObject = localSJsonArray.values().iterator(); ((Iterator) localObject).hasNext(); ) {
-			Object localObject5 = ((Iterator) localObject).next();
-			HashMap<String, Object> localHashMap = (HashMap) localObject5;
-			boolean bool = false;
-			bool = localHashMap.get(strings[8]).equals(strings[12]);
+		for (Iterator<Object> iterator = entries.values().iterator(); iterator.hasNext(); ) {
+			HashMap<String, Object> entry = (HashMap) iterator.next();
+			boolean isGames = entry.get(strings[8]).equals(strings[12]);
 			
 	if (oc == null) {
-		hasWin = bool;
+		hasWin = isGames;
 		cut = true;
 		break;
 	}
 
-	if (bool) {
-		games = Double.valueOf(localHashMap.get(strings[9]).toString());
+	if (isGames) {
+		games = Double.valueOf(entry.get(strings[9]).toString());
 	if (oc != null) continue;
 	}
 
-	if (localHashMap.get(strings[8]).equals(strings[1])) {
-		win = Double.valueOf(localHashMap.get(strings[9]).toString());
+	if (entry.get(strings[8]).equals(strings[1])) {
+		win = Double.valueOf(entry.get(strings[9]).toString());
 	if (oc != null) continue;
 	}
 
-	if (localHashMap.get(strings[8]).equals(strings[11])) {
-		loss = Double.valueOf(localHashMap.get(strings[9]).toString());
+	if (entry.get(strings[8]).equals(strings[11])) {
+		loss = Double.valueOf(entry.get(strings[9]).toString());
 	if (oc != null) continue;
 	}
 	}
@@ -212,20 +209,20 @@ int i = 64;
 		else percent = 100;
 	}
 
-	Object objectwin = new StringBuilder();
+	StringBuilder text = new StringBuilder();
 	String color;
 	
 	if (percent < 70) color = "";
 	else if (percent < 90) color = strings[6];
 	else color = strings[0];
 	
-	setModeText(localPlayerRanking2, ((StringBuilder) objectwin).append(color).append(percent).toString());
-	localArrayList.add(localPlayerRanking2);
+	setModeText(mode, text.append(color).append(percent).toString());
+	readModes.add(mode);
 	if (oc == null) break;
 	}
 
-	for (MemberLocation localPlayerRanking2 : MemberLocation.values()) {
-	if (!localArrayList.contains(localPlayerRanking2)) setModeText(localPlayerRanking2, "");
+	for (MemberLocation mode : MemberLocation.values()) {
+	if (!readModes.contains(mode)) setModeText(mode, "");
 	if (oc == null) break;
 	}
 	}
