@@ -1,4 +1,4 @@
-// Stands in for the outside channel search service the picker (PixivSearch) asks: it holds the channels it is given and
+// Stands in for the outside channel search service the picker (ChannelSearch) asks: it holds the channels it is given and
 // answers "search?q=" (the channels whose id or title holds the text, a line each: id, label, tag, avatar URL, title,
 // tab-separated), "count?id=" (the channel's count) and "avatar?id=" (a PNG). Start: java -cp <classes>
 // searchservice.SearchService <port> [<id> <title> <count>]...  and run the game with -DpelvoRio.searchUrl=http://localhost:<port>/

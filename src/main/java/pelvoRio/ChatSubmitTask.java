@@ -11,7 +11,7 @@ class ChatSubmitTask implements Runnable {
 	@Override
 	public void run() {
 		try {
-			screen.entries = new PixivSearch().search(screen.searchField.func_146179_b());
+			screen.entries = new ChannelSearch().search(screen.searchField.func_146179_b());
 			screen.scrollOffset = 0;
 		} catch (Exception e) {
 			e.printStackTrace();

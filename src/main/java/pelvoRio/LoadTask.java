@@ -12,7 +12,7 @@ class LoadTask implements Runnable {
 	public void run() {
 		RemoteIcon icon = Colors.selected;
 		try {
-			Colors.selected = new RemoteIcon(icon.getName(), icon.getLabel(), icon.getTag(), icon.getImageUrl(), icon.getKey(), new PixivSearch());
+			Colors.selected = new RemoteIcon(icon.getName(), icon.getLabel(), icon.getTag(), icon.getImageUrl(), icon.getKey(), new ChannelSearch());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

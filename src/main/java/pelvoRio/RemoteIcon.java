@@ -15,7 +15,7 @@ import org.apache.http.params.HttpParams;
 
 public class RemoteIcon {
 	ModResourceLocation texture;
-	private final PixivSearch callback;
+	private final ChannelSearch callback;
 	private final String name;
 	private final String label;
 	private final String tag;
@@ -27,7 +27,7 @@ public class RemoteIcon {
 	private static boolean busy;
 	private static final String prefix;
 	
-	public RemoteIcon(String name, String label, String tag, String imageUrl, String key, PixivSearch callback) throws IllegalStateException, ClientProtocolException, IOException {
+	public RemoteIcon(String name, String label, String tag, String imageUrl, String key, ChannelSearch callback) throws IllegalStateException, ClientProtocolException, IOException {
 		this.name=name;
 		this.label=label;
 		this.tag=tag;

@@ -14,7 +14,7 @@ import org.apache.http.util.EntityUtils;
 
 // The channel search the picker runs, on the search service (its address from -DpelvoRio.searchUrl, this machine by default):
 // "search?q=" answers a channel a line (id, label, tag, avatar URL, title, tab-separated), "count?id=" the channel's count
-class PixivSearch {
+class ChannelSearch {
 	ArrayList<RemoteIcon> search(String query) throws ClientProtocolException, IOException {
 		ArrayList<RemoteIcon> icons = new ArrayList<>();
 		for (String line : get("search?q=" + URLEncoder.encode(query, "UTF-8")).split("\n")) {
