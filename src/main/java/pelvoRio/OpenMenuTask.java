@@ -10,6 +10,6 @@ class OpenMenuTask implements Runnable {
 
 	@Override
 	public void run() {
-		this.owner.parentScreen.field_146297_k.func_147108_a(new InsultGameScreen());
+		this.owner.parentScreen.field_146297_k.func_147108_a(new MacroEditorScreen());
 	}
 }

@@ -2,9 +2,9 @@ package pelvoRio;
 
 // Runs when the save sprite has faded in: it settles at the rest size and rotation the hover code expects
 class SelectAnimationTask implements Runnable {
-	final InsultGameScreen owner;
+	final MacroEditorScreen owner;
 
-	SelectAnimationTask(InsultGameScreen owner) {
+	SelectAnimationTask(MacroEditorScreen owner) {
 		this.owner = owner;
 	}
 

@@ -15,9 +15,9 @@ public class InsultFilterTest {
 		Main.start();
 	}
 
-	static InsultGameScreen edit(Macro macro, String text) {
-		Main.command("open " + InsultGameScreen.class.getName());
-		InsultGameScreen editor = (InsultGameScreen) Minecraft.func_71410_x().field_71462_r;
+	static MacroEditorScreen edit(Macro macro, String text) {
+		Main.command("open " + MacroEditorScreen.class.getName());
+		MacroEditorScreen editor = (MacroEditorScreen) Minecraft.func_71410_x().field_71462_r;
 		Main.command("frame");
 		TweenRect button = editor.buttons[macro.getIndex()];
 		Main.command("click " + (int) (button.getPosX() + 2) + " " + (int) (button.getPosY() + 2));

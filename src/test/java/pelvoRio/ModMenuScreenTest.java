@@ -71,7 +71,7 @@ public class ModMenuScreenTest {
 		}
 		ModMenuScreen2 page = (ModMenuScreen2) open(ModMenuScreen2.class);
 		clickCard(page.buttons.get(0), 1, size(page));
-		assertEquals(InsultGameScreen.class, ScreenMenuTest.screen().getClass());
+		assertEquals(MacroEditorScreen.class, ScreenMenuTest.screen().getClass());
 		// the key display's settings: its button cycles the keystrokes' text colour
 		int colour = Settings.key_color_text;
 		MainMenuScreen2 keys = (MainMenuScreen2) open(MainMenuScreen2.class);

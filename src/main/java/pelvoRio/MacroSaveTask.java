@@ -1,10 +1,10 @@
 package pelvoRio;
 
 // The save sprite of the macro editor (also Enter): check the typed text and store it
-class ResponseDispatchTask implements Runnable {
-	final InsultGameScreen owner;
+class MacroSaveTask implements Runnable {
+	final MacroEditorScreen owner;
 
-	ResponseDispatchTask(InsultGameScreen owner) {
+	MacroSaveTask(MacroEditorScreen owner) {
 		this.owner = owner;
 	}
 

@@ -9,7 +9,7 @@ import fr_leomelki_InsultDetector.InsultType;
 import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.client.renderer.GlStateManager;
 
-public class InsultGameScreen extends TextInputScreen
+public class MacroEditorScreen extends TextInputScreen
 {
 	TweenRect[] buttons = new TweenRect[Macro.values().length];
 	float buttonHeight;
@@ -103,7 +103,7 @@ public class InsultGameScreen extends TextInputScreen
 		}
 		
 		//init panel
-		panel = new AnimatedSprite(0,0,buttonHeight/3,buttonHeight/3, new ModResourceLocation(STRINGS[0]), new ResponseDispatchTask(this))
+		panel = new AnimatedSprite(0,0,buttonHeight/3,buttonHeight/3, new ModResourceLocation(STRINGS[0]), new MacroSaveTask(this))
 				.withOpacity(0);
 		
 		//init search field
