@@ -42,7 +42,7 @@ public class ServerPinger {
    }
 
    public void schedulePing() {
-      executor.submit(new ServerDataTask(this));
+      executor.submit(new ServerPingTask(this));
    }
 
    public int getPing() {

@@ -34,7 +34,7 @@ public class ServerListTest {
 		ServerListStore list = new ServerListStore(Minecraft.func_71410_x(), new ServerSelectionList());
 		assertEquals(2, list.func_78856_c());
 		assertEquals("localhost:25566", list.func_78850_a(1).field_78845_b);
-		new ServerRemover(list, list.func_78850_a(1)).run();
+		new ServerSelectTask(list, list.func_78850_a(1)).run();
 		assertEquals(1, list.selectionList.selected);
 		new IndexSelectTask(list, 0).run();
 		assertEquals(0, list.selectionList.selected);

@@ -1,10 +1,10 @@
 package pelvoRio;
 
 // Pings the server the player is on, off the game's thread
-class ServerDataTask implements Runnable {
+class ServerPingTask implements Runnable {
 	final ServerPinger pinger;
 
-	ServerDataTask(ServerPinger pinger) {
+	ServerPingTask(ServerPinger pinger) {
 		this.pinger = pinger;
 	}
 

@@ -2,11 +2,11 @@ package pelvoRio;
 
 import net.minecraft.client.multiplayer.ServerData;
 
-class ServerRemover implements Runnable {
+class ServerSelectTask implements Runnable {
     final ServerData server;
     final ServerListStore list;
     
-    ServerRemover(final ServerListStore list, final ServerData server) {
+    ServerSelectTask(final ServerListStore list, final ServerData server) {
         this.list = list;
         this.server = server;
     }
