@@ -13,9 +13,9 @@ public class MacroEditorScreen extends TextInputScreen
 {
 	TweenRect[] buttons = new TweenRect[Macro.values().length];
 	float buttonHeight;
-	AnimatedSprite panel;
+	AnimatedSprite saveButton;
 	Macro selected;
-	GuiTextField searchField;
+	GuiTextField textField;
 	
 	InsultType insultLevel;
 	String insultMessage;
@@ -102,14 +102,14 @@ public class MacroEditorScreen extends TextInputScreen
 			y+= buttonHeight*1.5;
 		}
 		
-		//init panel
-		panel = new AnimatedSprite(0,0,buttonHeight/3,buttonHeight/3, new ModResourceLocation(STRINGS[0]), new MacroSaveTask(this))
+		//init save button
+		saveButton = new AnimatedSprite(0,0,buttonHeight/3,buttonHeight/3, new ModResourceLocation(STRINGS[0]), new MacroSaveTask(this))
 				.withOpacity(0);
 		
-		//init search field
-		searchField = new GuiTextField(0, field_146289_q, 0, 0, (int)(field_146294_l/3*0.8f-10), (int)(buttonHeight/3));
-		searchField.func_146185_a(false);
-		searchField.func_146205_d(false);
+		//init text field
+		textField = new GuiTextField(0, field_146289_q, 0, 0, (int)(field_146294_l/3*0.8f-10), (int)(buttonHeight/3));
+		textField.func_146185_a(false);
+		textField.func_146205_d(false);
 		
 		if(selected != null) {
 			Macro m = selected;
@@ -163,32 +163,32 @@ public class MacroEditorScreen extends TextInputScreen
 			GlStateManager.func_179121_F();
 			
 			if(selected != macros[i]) {
-				String hotkey = macros[i].getText();
+				String text = macros[i].getText();
 				String message;
-				if(hotkey.equals(""))
+				if(text.equals(""))
 					message = STRINGS[4];
 				else
-					message = STRINGS[11] + hotkey;
+					message = STRINGS[11] + text;
 				
 				drawFittedText(message, current.getPosX() + current.getWidth()/2, current.getPosY() + current.getHeight()/2 + 2,
 						-1, false, current.getWidth(), buttons[i].getHeight()/3);
 			}
 		}
 		
-		if(selected != null && panel.updateHover(mouseX, mouseY)) {
-			if(panel.contains(mouseX, mouseY)) {
-				if(panel.getRotation() == 720) {
-					panel.scaleTo(115, 150);
-					panel.animateRotation(740, System.currentTimeMillis()+150);
+		if(selected != null && saveButton.updateHover(mouseX, mouseY)) {
+			if(saveButton.contains(mouseX, mouseY)) {
+				if(saveButton.getRotation() == 720) {
+					saveButton.scaleTo(115, 150);
+					saveButton.animateRotation(740, System.currentTimeMillis()+150);
 				}
 			}else {
-				panel.scaleTo(100, 150);
-				panel.animateRotation(720, System.currentTimeMillis()+150);
+				saveButton.scaleTo(100, 150);
+				saveButton.animateRotation(720, System.currentTimeMillis()+150);
 			}
 		}
 		
-		panel.draw();
-		searchField.func_146194_f();
+		saveButton.draw();
+		textField.func_146194_f();
 		
 		//display insults
 		if(messageExpiry > System.currentTimeMillis()) {
@@ -220,8 +220,8 @@ public class MacroEditorScreen extends TextInputScreen
 	@Override
 	protected void func_73869_a(char typedChar, int keyCode) throws IOException {
 		if(keyCode == Keyboard.KEY_RETURN && selected != null)
-			panel.handleClick(panel.getX(), panel.getY());
-		searchField.func_146201_a(typedChar, keyCode);
+			saveButton.handleClick(saveButton.getX(), saveButton.getY());
+		textField.func_146201_a(typedChar, keyCode);
 		super.func_73869_a(typedChar, keyCode);
 	}
 	
@@ -237,14 +237,14 @@ public class MacroEditorScreen extends TextInputScreen
 		if(unselect)
 			select(null);
 		
-		panel.handleClick(mouseX, mouseY);
-		searchField.func_146192_a(mouseX, mouseY, mouseButton);
+		saveButton.handleClick(mouseX, mouseY);
+		textField.func_146192_a(mouseX, mouseY, mouseButton);
 		super.func_73864_a(mouseX, mouseY, mouseButton);
 	}
 	
 	@Override
 	public void func_73876_c() {
-		searchField.func_146178_a();
+		textField.func_146178_a();
 		super.func_73876_c();
 	}
 	
@@ -252,43 +252,43 @@ public class MacroEditorScreen extends TextInputScreen
 		if(macro == null && selected == null)
 			return;
 		else if(macro == null) {
-			checkInsult(searchField.func_146179_b(), selected);
+			checkInsult(textField.func_146179_b(), selected);
 			selected = null;
 			long end = System.currentTimeMillis() + 250;
-			panel.animateOpacity(0, end);
-			panel.animateRotation(0, end);
-			panel.scaleTo(0, 250);
-			searchField.func_146195_b(false);
-			searchField.func_146180_a(""); //clear the message field
+			saveButton.animateOpacity(0, end);
+			saveButton.animateRotation(0, end);
+			saveButton.scaleTo(0, 250);
+			textField.func_146195_b(false);
+			textField.func_146180_a(""); //clear the message field
 			return;
 		}else if(selected == macro)
 			return;
 		
 		if(selected != null)
-			checkInsult(searchField.func_146179_b(), selected);
+			checkInsult(textField.func_146179_b(), selected);
 		selected = macro;
 		
 		TweenRect button = buttons[macro.getIndex()];
 		
-		panel.setRotation(0);
-		panel.setX(button.getPosX() + button.getWidth() - 5 - panel.getOriginWidth());
-		panel.setY(button.getPosY() + button.getHeight()/3*2);
-		panel.setOriginX(panel.getX());
-		panel.setOriginY(panel.getY());
+		saveButton.setRotation(0);
+		saveButton.setX(button.getPosX() + button.getWidth() - 5 - saveButton.getOriginWidth());
+		saveButton.setY(button.getPosY() + button.getHeight()/3*2);
+		saveButton.setOriginX(saveButton.getX());
+		saveButton.setOriginY(saveButton.getY());
 
-		panel.setWidth(0);
-		panel.setHeight(0);
-		panel.setOpacity(0);
+		saveButton.setWidth(0);
+		saveButton.setHeight(0);
+		saveButton.setOpacity(0);
 		
 		long end = System.currentTimeMillis() + 250;
-		panel.scaleTo(120, 250);
-		panel.animateRotation(680+112, end);
-		panel.animateOpacityThen(100, end, new SelectAnimationTask(this));
+		saveButton.scaleTo(120, 250);
+		saveButton.animateRotation(680+112, end);
+		saveButton.animateOpacityThen(100, end, new SelectAnimationTask(this));
 		
-		searchField.field_146209_f = (int)(button.getPosX() + button.getWidth()/10);
-		searchField.field_146210_g = (int)(button.getPosY() + button.getHeight()/3*2)-2;
-		searchField.func_146195_b(true);
-		searchField.func_146180_a(macro.getText()); //show the macro's current text
+		textField.field_146209_f = (int)(button.getPosX() + button.getWidth()/10);
+		textField.field_146210_g = (int)(button.getPosY() + button.getHeight()/3*2)-2;
+		textField.func_146195_b(true);
+		textField.func_146180_a(macro.getText()); //show the macro's current text
 	}
 
 	public boolean checkInsult(String message, Macro macro) {
@@ -300,7 +300,7 @@ public class MacroEditorScreen extends TextInputScreen
 			messageExpiry = System.currentTimeMillis() + 5000;
 			return false;
 		}
-		selected.setText(searchField.func_146179_b());
+		selected.setText(textField.func_146179_b());
 		try {
 			MacroCrypto.saveMacros();
 		}catch(Exception t) {

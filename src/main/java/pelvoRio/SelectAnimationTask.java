@@ -10,7 +10,7 @@ class SelectAnimationTask implements Runnable {
 
 	@Override
 	public void run() {
-		this.owner.panel.scaleTo(100, 150);
-		this.owner.panel.animateRotation(720, System.currentTimeMillis() + 150);
+		this.owner.saveButton.scaleTo(100, 150);
+		this.owner.saveButton.animateRotation(720, System.currentTimeMillis() + 150);
 	}
 }
