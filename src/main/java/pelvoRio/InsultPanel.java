@@ -12,13 +12,13 @@ class InsultPanel extends OverlayBase{
 		this.renderer = renderer;
 	}
 	
-	TweenRect panel; AnimatedSprite confirmButton; AnimatedSprite cancelButton;
+	TweenRect knob; AnimatedSprite enabledIcon; AnimatedSprite disabledIcon;
 	@Override
 	public void init(ViewBinding context) {
 		TweenRect transform = context.getView();
-		panel = new TweenRect(transform.getPosX()+transform.getWidth()/2-size/2, transform.getPosY()+transform.getHeight()-size, size, size, new Color2(0, 0, 0), new ToggleDeleteInsultTask(this)).scaleTo(35);
-		confirmButton = new AnimatedSprite(transform.getPosX()+transform.getWidth()/2-size/2, transform.getPosY()+transform.getHeight()-size, size, size, Colors.ENABLED);
-		cancelButton = new AnimatedSprite(transform.getPosX()+transform.getWidth()/2-size/2, transform.getPosY()+transform.getHeight()-size, size, size, Colors.DISABLED);
+		knob = new TweenRect(transform.getPosX()+transform.getWidth()/2-size/2, transform.getPosY()+transform.getHeight()-size, size, size, new Color2(0, 0, 0), new ToggleDeleteInsultTask(this)).scaleTo(35);
+		enabledIcon = new AnimatedSprite(transform.getPosX()+transform.getWidth()/2-size/2, transform.getPosY()+transform.getHeight()-size, size, size, Colors.ENABLED);
+		disabledIcon = new AnimatedSprite(transform.getPosX()+transform.getWidth()/2-size/2, transform.getPosY()+transform.getHeight()-size, size, size, Colors.DISABLED);
 	}
 
 	@Override
@@ -31,36 +31,36 @@ class InsultPanel extends OverlayBase{
 				transform.animateScaleTo(50, time);
 			else transform.animateScaleTo(35, time);
 		}
-		if(panel.updateHovered(mouseX, mouseY))
+		if(knob.updateHovered(mouseX, mouseY))
 		{
 			long time = System.currentTimeMillis()+200;
-			if(panel.contains(mouseX, mouseY))
+			if(knob.contains(mouseX, mouseY))
 				{
-				panel.animateScaleTo(70, time);
-				confirmButton.animateRotation(360,System.currentTimeMillis()+400);
-				cancelButton.animateRotation(360,System.currentTimeMillis()+400);
+				knob.animateScaleTo(70, time);
+				enabledIcon.animateRotation(360,System.currentTimeMillis()+400);
+				disabledIcon.animateRotation(360,System.currentTimeMillis()+400);
 				}
 			else
 				{
-				panel.animateScaleTo(40, time);
-				confirmButton.animateRotation(0,System.currentTimeMillis()+400);
-				cancelButton.animateRotation(0,System.currentTimeMillis()+400);
+				knob.animateScaleTo(40, time);
+				enabledIcon.animateRotation(0,System.currentTimeMillis()+400);
+				disabledIcon.animateRotation(0,System.currentTimeMillis()+400);
 				}
 		}
 		transform.draw();
-		panel.draw();
+		knob.draw();
 		if(Settings.deleteInsult)
 		{
-			confirmButton.draw();
-			cancelButton.advanceAnimations();
+			enabledIcon.draw();
+			disabledIcon.advanceAnimations();
 		}else {
-			confirmButton.advanceAnimations();
-			cancelButton.draw();
+			enabledIcon.advanceAnimations();
+			disabledIcon.draw();
 		}
 		renderer.drawFittedText(labels[2], (float)transform.getPosX()+(float)transform.getWidth()/2, (float)transform.getPosY()+5, -1, true, (float)transform.getWidth()-10, 25);
 		float scale = renderer.getFittedScale(labels[1],(float) transform.getWidth()-10, (float)-1);
 		
-		// the text lines are drawn in a scaled matrix so they fit the panel width
+		// the text lines are drawn in a scaled matrix so they fit the knob width
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179152_a(scale, scale, scale);
 		
@@ -74,7 +74,7 @@ class InsultPanel extends OverlayBase{
 
 	@Override
 	public void mouseClicked(int button, int mouseX, int mouseY) {
-		panel.handleClick(mouseX, mouseY);
+		knob.handleClick(mouseX, mouseY);
 	}
 
 	private static final String[] labels;
