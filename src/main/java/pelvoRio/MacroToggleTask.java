@@ -12,6 +12,6 @@ class MacroToggleTask
 
   public void run()
   {
-    Settings.macro_isActivated = (Settings.macro_isActivated ? false : true);
+    Settings.macro_isActivated = !Settings.macro_isActivated;
   }
 }

@@ -9,6 +9,6 @@ class ToggleDeleteInsultTask implements Runnable {
 
 	@Override
 	public void run() {
-		Settings.deleteInsult = (Settings.deleteInsult ? false : true);
+		Settings.deleteInsult = !Settings.deleteInsult;
 	}
 }
