@@ -5,10 +5,10 @@ class IndexSelectTask implements Runnable
 	final int index;
 	final ServerListStore owner;
 	
-	IndexSelectTask(ServerListStore parent, int i)
+	IndexSelectTask(ServerListStore owner, int index)
 	{
-		this.owner = parent;
-		this.index = i;
+		this.owner = owner;
+		this.index = index;
 	}
 
 	public void run()

@@ -5,9 +5,9 @@ class MacroToggleTask
 {
   final PxSettingsScreen owner;
 
-  MacroToggleTask(PxSettingsScreen paramPxSettingsScreen)
+  MacroToggleTask(PxSettingsScreen owner)
   {
-    this.owner = paramPxSettingsScreen;
+    this.owner = owner;
   }
 
   public void run()

@@ -9,12 +9,12 @@ public class ServerEntry
 	int port = 0;
 	ServerData serverData = new ServerData("", "", false); 
 	
-	public ServerEntry(String add, String n, int por)
+	public ServerEntry(String address, String name, int port)
 	{
-		this.address = add;
-		this.name = n;
-		this.port = por;
-		serverData = new ServerData(n, add, false);
+		this.address = address;
+		this.name = name;
+		this.port = port;
+		serverData = new ServerData(name, address, false);
 	}
 	
 	public String getAddress()
@@ -22,10 +22,10 @@ public class ServerEntry
 		return address;
 	}
 	
-	public void setAddress(String add)
+	public void setAddress(String address)
 	{
-		address = add;
-		serverData = new ServerData(name, add, false);
+		this.address = address;
+		serverData = new ServerData(name, address, false);
 	}
 	
 	public String getName()
@@ -33,10 +33,10 @@ public class ServerEntry
 		return name;
 	}
 	
-	public void setName(String n)
+	public void setName(String name)
 	{
-		name = n;
-		serverData = new ServerData(n, address, false);
+		this.name = name;
+		serverData = new ServerData(name, address, false);
 	}
 	
 	public int getPort()
@@ -44,9 +44,9 @@ public class ServerEntry
 		return port;
 	}
 	
-	public void setPort(int por)
+	public void setPort(int port)
 	{
-		port = por;
+		this.port = port;
 		serverData = new ServerData(name, address, false);
 	}
 	
