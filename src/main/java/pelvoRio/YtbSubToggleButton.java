@@ -83,24 +83,23 @@ class YtbSubToggleButton extends OverlayBase {
         }
         rightIcon.draw();
 
-        final String[] L = labels;
         textDrawer.setupRenderState();
-        textDrawer.drawFittedText(L[0], bgBtn.getPosX() + bgBtn.getWidth() / 2.0f,
+        textDrawer.drawFittedText(labels[0], bgBtn.getPosX() + bgBtn.getWidth() / 2.0f,
                 bgBtn.getPosY() + 5, -1, true, bgBtn.getWidth() - 10f, 25f);
         textDrawer.setupRenderState();
-        float sc = textDrawer.getFittedScale(L[3], bgBtn.getWidth() - 10f, -1.0f);
+        float sc = textDrawer.getFittedScale(labels[3], bgBtn.getWidth() - 10f, -1.0f);
         GlStateManager.func_179094_E();
         GlStateManager.func_179152_a(sc, sc, sc);
-        screen.drawLabel(L[4], (bgBtn.getPosX() + bgBtn.getWidth() / 2.0f) / sc,
+        screen.drawLabel(labels[4], (bgBtn.getPosX() + bgBtn.getWidth() / 2.0f) / sc,
                 (bgBtn.getPosY() + bgBtn.getHeight() / 2.0f - 3) / sc
                         - screen.field_146297_k.field_71466_p.field_78288_b * 2, -1);
-        screen.drawLabel(L[2], (bgBtn.getPosX() + bgBtn.getWidth() / 2.0f) / sc,
+        screen.drawLabel(labels[2], (bgBtn.getPosX() + bgBtn.getWidth() / 2.0f) / sc,
                 (bgBtn.getPosY() + bgBtn.getHeight() / 2.0f - 1) / sc
                         - screen.field_146297_k.field_71466_p.field_78288_b,
                 -1);
-        screen.drawLabel(L[3], (bgBtn.getPosX() + bgBtn.getWidth() / 2.0f) / sc,
+        screen.drawLabel(labels[3], (bgBtn.getPosX() + bgBtn.getWidth() / 2.0f) / sc,
                 (bgBtn.getPosY() + bgBtn.getHeight() / 2.0f + 1) / sc, -1);
-        screen.drawLabel(L[1], (bgBtn.getPosX() + bgBtn.getWidth() / 2.0f) / sc,
+        screen.drawLabel(labels[1], (bgBtn.getPosX() + bgBtn.getWidth() / 2.0f) / sc,
                 (bgBtn.getPosY() + bgBtn.getHeight() / 2.0f + 3) / sc
                         + screen.field_146297_k.field_71466_p.field_78288_b, -1);
         GlStateManager.func_179121_F();
