@@ -5,13 +5,13 @@ class MacroToggleTask
 {
   final MacroTile owner;
 
-  MacroToggleTask(MacroTile paramPxSettingsScreen)
+  MacroToggleTask(MacroTile owner)
   {
-    this.owner = paramPxSettingsScreen;
+    this.owner = owner;
   }
 
   public void run()
   {
-    Settings.macro_isActivated = (Settings.macro_isActivated ? false : true);
+    Settings.macro_isActivated = !Settings.macro_isActivated;
   }
 }

@@ -65,7 +65,7 @@ public class CrosshairTest {
 	@Test
 	public void editorCheckboxAndSliderChangeTheNextHudFrame() {
 		Main.command("open pelvoRio.ModSettingsScreen");
-		Widget next = widget(ServerButton.class);
+		Widget next = widget(CrosshairOptionsButton.class);
 		click(next.getX() + 1, next.getY() + 1);
 		Widget outline = widget(OutlineCheckBox.class);
 		click(outline.getX() + 1, outline.getY() + 1);
