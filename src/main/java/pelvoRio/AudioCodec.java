@@ -85,7 +85,7 @@ public abstract class AudioCodec {
 
             if (format.isBigEndian()) {
                 if (format.getSampleSizeInBits() <= 8) {
-                    codec = new ByteCodec();
+                    codec = new Signed8Codec();
                 } else if (format.getSampleSizeInBits() > 8
                         && format.getSampleSizeInBits() <= 16) {
                     codec = new SignedBe16Codec();
@@ -94,13 +94,13 @@ public abstract class AudioCodec {
                     codec = new SignedBe24Codec();
                 } else if (format.getSampleSizeInBits() > 24
                         && format.getSampleSizeInBits() <= 32) {
-                    codec = new SignedBigEndian32Codec();
+                    codec = new SignedBe32Codec();
                 } else if (format.getSampleSizeInBits() > 32) {
                     codec = new SignedBeWideCodec((format.getSampleSizeInBits() + 7) / 8 - 4);
                 }
             } else {
                 if (format.getSampleSizeInBits() <= 8) {
-                    codec = new ByteCodec();
+                    codec = new Signed8Codec();
                 } else if (format.getSampleSizeInBits() > 8
                         && format.getSampleSizeInBits() <= 16) {
                     codec = new SignedLe16Codec();
@@ -118,22 +118,22 @@ public abstract class AudioCodec {
 
             if (format.isBigEndian()) {
                 if (format.getSampleSizeInBits() <= 8) {
-                    codec = new UnsignedPcm8Codec();
+                    codec = new Unsigned8Codec();
                 } else if (format.getSampleSizeInBits() > 8
                         && format.getSampleSizeInBits() <= 16) {
-                    codec = new PcmCodec2();
+                    codec = new UnsignedBe16Codec();
                 } else if (format.getSampleSizeInBits() > 16
                         && format.getSampleSizeInBits() <= 24) {
-                    codec = new BigEndian24Codec();
+                    codec = new UnsignedBe24Codec();
                 } else if (format.getSampleSizeInBits() > 24
                         && format.getSampleSizeInBits() <= 32) {
-                    codec = new UnsignedBigEndian32Codec();
+                    codec = new UnsignedBe32Codec();
                 } else if (format.getSampleSizeInBits() > 32) {
                     codec = new UnsignedBeWideCodec((format.getSampleSizeInBits() + 7) / 8 - 4);
                 }
             } else {
                 if (format.getSampleSizeInBits() <= 8) {
-                    codec = new UnsignedPcm8Codec();
+                    codec = new Unsigned8Codec();
                 } else if (format.getSampleSizeInBits() > 8
                         && format.getSampleSizeInBits() <= 16) {
                     codec = new UnsignedLe16Codec();
@@ -142,9 +142,9 @@ public abstract class AudioCodec {
                     codec = new UnsignedLe24Codec();
                 } else if (format.getSampleSizeInBits() > 24
                         && format.getSampleSizeInBits() <= 32) {
-                    codec = new LittleEndianUnsigned32Codec();
+                    codec = new UnsignedLe32Codec();
                 } else if (format.getSampleSizeInBits() > 32) {
-                    codec = new PcmCodec((format.getSampleSizeInBits() + 7) / 8 - 4);
+                    codec = new UnsignedLeWideCodec((format.getSampleSizeInBits() + 7) / 8 - 4);
                 }
             }
         } else if (format.getEncoding().equals(FLOAT_ENCODING)) {
@@ -159,9 +159,9 @@ public abstract class AudioCodec {
             } else if (format.getSampleSizeInBits() == 64) {
 
                 if (format.isBigEndian()) {
-                    codec = new DoubleBufferCodec();
+                    codec = new FloatBe64Codec();
                 } else {
-                    codec = new DoubleCodec();
+                    codec = new FloatLe64Codec();
                 }
             }
         } // if float

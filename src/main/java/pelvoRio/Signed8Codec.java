@@ -1,8 +1,8 @@
 package pelvoRio;
 
-class ByteCodec extends AudioCodec {
+class Signed8Codec extends AudioCodec {
 
-    ByteCodec() {
+    Signed8Codec() {
     }
 
     @Override

@@ -1,9 +1,9 @@
 package pelvoRio;
 
-class PcmCodec extends AudioCodec {
+class UnsignedLeWideCodec extends AudioCodec {
   final int padding;
 
-  public PcmCodec( int padding ) {
+  public UnsignedLeWideCodec( int padding ) {
     this.padding=padding;
   }
 

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-class BigEndian24Codec extends AudioCodec {
+class UnsignedBe24Codec extends AudioCodec {
 	@Override
 	public float[] decode(final byte[] input, final int inputOff, final float[] output, final int outputOff, final int frameCount) {
 		for (int i = 0, j = inputOff, k = outputOff; i < frameCount; i++) {

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-class PcmCodec2 extends AudioCodec {
+class UnsignedBe16Codec extends AudioCodec {
     // samples are big-endian 16-bit values offset by 32767
     @Override
     public float[] decode(final byte[] in, final int inOffset, final float[] out, final int outOffset, final int count) {

@@ -4,9 +4,9 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.DoubleBuffer;
 
-class DoubleCodec extends AudioCodec {
+class FloatLe64Codec extends AudioCodec {
 
-    DoubleCodec() {
+    FloatLe64Codec() {
     }
 
     ByteBuffer byteBuffer = null;

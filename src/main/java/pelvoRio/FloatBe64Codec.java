@@ -3,7 +3,7 @@ package pelvoRio;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-class DoubleBufferCodec extends AudioCodec {
+class FloatBe64Codec extends AudioCodec {
 	@Override
 	public float[] decode(final byte[] input, final int inputOff, final float[] output, final int outputOff, final int frameCount) {
 		final ByteBuffer buffer = ByteBuffer.wrap(input).order(ByteOrder.BIG_ENDIAN);

@@ -1,7 +1,0 @@
-package pelvoRio;
-
-class SignedBigEndian32Codec extends SignedBeWideCodec {
-	SignedBigEndian32Codec() {
-		super(0);
-	}
-}

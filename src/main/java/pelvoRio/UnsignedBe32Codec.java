@@ -1,0 +1,7 @@
+package pelvoRio;
+
+class UnsignedBe32Codec extends UnsignedBeWideCodec {
+	UnsignedBe32Codec() {
+		super(0);
+	}
+}

@@ -1,7 +1,0 @@
-package pelvoRio;
-
-class UnsignedBigEndian32Codec extends UnsignedBeWideCodec {
-	UnsignedBigEndian32Codec() {
-		super(0);
-	}
-}
