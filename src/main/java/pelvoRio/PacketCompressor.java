@@ -9,11 +9,11 @@ import java.io.ByteArrayOutputStream;
 import java.util.zip.Deflater;
 
 public class PacketCompressor extends MessageToByteEncoder {
-	public PacketCompressor(ByteTransformer2 cipher) {
+	public PacketCompressor(PacketEncryptor cipher) {
 		this.cipher = cipher;
 	}
 
-	private ByteTransformer2 cipher;
+	private PacketEncryptor cipher;
 
 	final Deflater deflater = new Deflater();
 	byte[] buffer = new byte[1024];

@@ -12,11 +12,11 @@ import java.util.zip.Inflater;
 
 // The inbound half of PacketCompressor: a frame is inflated, decrypted, and read as the packet its short id names
 public class PacketInflater extends ByteToMessageDecoder {
-	public PacketInflater(ByteTransformer cipher) {
+	public PacketInflater(PacketDecryptor cipher) {
 		this.cipher = cipher;
 	}
 
-	private ByteTransformer cipher;
+	private PacketDecryptor cipher;
 
 	final Inflater inflater = new Inflater();
 	byte[] buffer = new byte[1024];

@@ -1,5 +1,5 @@
 package pelvoRio;
 
-public interface ByteTransformer2 {
+public interface PacketEncryptor {
    byte[] transform(byte[] data) throws Exception;
 }

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-public abstract interface ByteTransformer
+public abstract interface PacketDecryptor
 {
   public abstract byte[] transform(byte[] paramArrayOfByte)
     throws Exception;
