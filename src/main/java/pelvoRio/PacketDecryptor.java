@@ -1,7 +1,7 @@
 package pelvoRio;
 
-public abstract interface PacketDecryptor
+public interface PacketDecryptor
 {
-  public abstract byte[] transform(byte[] paramArrayOfByte)
+  byte[] transform(byte[] data)
     throws Exception;
 }
