@@ -4,16 +4,16 @@ import java.io.IOException;
 
 // The chat screen's send button: presses Enter in its input box
 class ObjectSaveTask implements Runnable {
-	final ChatScreen2 screen;
+	final MatchScreen screen;
 
-	ObjectSaveTask(ChatScreen2 screen) {
+	ObjectSaveTask(MatchScreen screen) {
 		this.screen = screen;
 	}
 
 	@Override
 	public void run() {
 		try {
-			ChatScreen2.dispatchKeyTyped(this.screen, (char) 32, 28);
+			MatchScreen.dispatchKeyTyped(this.screen, (char) 32, 28);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

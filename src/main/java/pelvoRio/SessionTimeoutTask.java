@@ -21,7 +21,7 @@ class SessionTimeoutTask
     }
     else
     {
-      this.owner.field_146297_k.func_147108_a(new ChatScreen2());
+      this.owner.field_146297_k.func_147108_a(new MatchScreen());
     }
   }
 }

@@ -139,7 +139,7 @@ public class PartyScreensTest {
 		}
 		assertSame(teams, party.getAux());
 		click(((MenuScreen) screen()).matchButton);
-		ChatScreen2 chat = (ChatScreen2) screen();
+		MatchScreen chat = (MatchScreen) screen();
 		Main.command("frame");
 		float empty = chat.contentHeight;
 		PacketHeader message = new PacketHeader();
@@ -165,7 +165,7 @@ public class PartyScreensTest {
 	@Test
 	public void theMatchScreenWithoutASessionCloses() {
 		Colors.getSession().setReady(false);
-		Main.command("open " + ChatScreen2.class.getName());
+		Main.command("open " + MatchScreen.class.getName());
 		assertEquals(null, screen());
 	}
 }

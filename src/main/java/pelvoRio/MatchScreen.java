@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.lwjgl.input.Mouse;
 
-public class ChatScreen2 extends TextInputScreen {
+public class MatchScreen extends TextInputScreen {
 	ModResourceLocation location = new ModResourceLocation(strings10[11]);
 	boolean highlighted;
 	float scale;
@@ -24,14 +24,14 @@ public class ChatScreen2 extends TextInputScreen {
 	float sideWidth;
 	float rowHeight;
 
-	public ChatScreen2(List leftEntries, List rightEntries, PacketData match) {
+	public MatchScreen(List leftEntries, List rightEntries, PacketData match) {
 		this.leftEntries = leftEntries;
 		this.rightEntries = rightEntries;
 		this.match = match;
 		EventBus.register(this);
 	}
 
-	public ChatScreen2() {
+	public MatchScreen() {
 		if (!Colors.getSession().isReady())
 			return;
 		PartyMember party = Colors.getSession().getMember();
@@ -554,7 +554,7 @@ public class ChatScreen2 extends TextInputScreen {
 		return this.match;
 	}
 
-	static void dispatchKeyTyped(ChatScreen2 screen, char typedChar, int keyCode) throws IOException {
+	static void dispatchKeyTyped(MatchScreen screen, char typedChar, int keyCode) throws IOException {
 		screen.func_73869_a(typedChar, keyCode);
 	}
 
