@@ -11,13 +11,13 @@ import java.util.List;
 import org.lwjgl.input.Mouse;
 
 public class MatchScreen extends TextInputScreen {
-	ModResourceLocation location = new ModResourceLocation(strings10[11]);
-	boolean highlighted;
+	ModResourceLocation sendIcon = new ModResourceLocation(strings[11]);
+	boolean involved;
 	float scale;
 	List leftEntries;
 	List rightEntries;
 	PacketData match;
-	AnimatedSprite scrollBar;
+	AnimatedSprite sendButton;
 	float contentHeight;
 	float scrollOffset = 0;
 	ScaledTextRenderer panel;
@@ -66,16 +66,16 @@ public class MatchScreen extends TextInputScreen {
 			this.scale = (float) field_146294_l / 480.0F;
 		else
 			this.scale = (float) field_146295_m / 255.0F;
-		this.scrollBar = new AnimatedSprite(
+		this.sendButton = new AnimatedSprite(
 				(float) field_146294_l - this.sideWidth - 5.0F - this.rowHeight + 10.0F,
 				(float) field_146295_m - this.rowHeight + 5.0F, this.rowHeight - 10.0F,
-				this.rowHeight - 10.0F, this.location,
+				this.rowHeight - 10.0F, this.sendIcon,
 				new ObjectSaveTask(this));
 		super.func_73866_w_();
 		boolean involved = this.getMatch().getLeft().getPort() == Colors.getSession().getMember().getServer()
 				|| this.getMatch().getRight().getPort() == Colors.getSession().getMember().getServer();
 		this.showError = involved;
-		this.highlighted = involved;
+		this.involved = involved;
 
 		this.panel = new ScaledTextRenderer(this, this.sideWidth + 5.0F, this.rowHeight + 10.0F,
 				(float) field_146294_l - this.sideWidth * 2.0F - 10.0F,
@@ -140,25 +140,25 @@ public class MatchScreen extends TextInputScreen {
 		int seconds = (int) (this.getMatch().getCreatedAt() + 300000L - System.currentTimeMillis()) / 1000;
 		if (seconds < 0)
 			this.field_146297_k.func_147108_a(new MenuScreen());
-		this.drawFittedTextCentered(strings10[3] + (seconds >= 60 ? seconds / 60 + strings10[14] : "")
-				+ seconds % 60 + strings10[10], this.field_146294_l / 2, this.rowHeight + 5.0F, -1, false,
+		this.drawFittedTextCentered(strings[3] + (seconds >= 60 ? seconds / 60 + strings[14] : "")
+				+ seconds % 60 + strings[10], this.field_146294_l / 2, this.rowHeight + 5.0F, -1, false,
 				(float) this.field_146294_l - this.sideWidth * 2.0F - 10.0F, 8.0F);
 		this.drawWrappedText(this.sideWidth + 5.0F, (float) this.field_146295_m - this.rowHeight + 5.0F,
 				(float) this.field_146294_l - this.sideWidth * 2.0F - 15.0F
 						- (this.rowHeight - 10.0F),
 				this.rowHeight - 10.0F);
-		this.drawFittedTextCentered(strings10[8], this.field_146294_l / 2, this.rowHeight / 2.0F,
+		this.drawFittedTextCentered(strings[8], this.field_146294_l / 2, this.rowHeight / 2.0F,
 				-1, false, -1.0F, this.rowHeight / 2.0F);
-		if (this.scrollBar.updateHover(mouseX, mouseY))
-			if (this.scrollBar.contains(mouseX, mouseY)) {
-				this.scrollBar.scaleTo(110.0F, 200L);
+		if (this.sendButton.updateHover(mouseX, mouseY))
+			if (this.sendButton.contains(mouseX, mouseY)) {
+				this.sendButton.scaleTo(110.0F, 200L);
 				if (ids != null) {
 					TextInputScreen.setStrings(new String[5]);
-					this.scrollBar.scaleTo(100.0F, 200L);
+					this.sendButton.scaleTo(100.0F, 200L);
 				}
 			} else
-				this.scrollBar.scaleTo(100.0F, 200L);
-		this.scrollBar.draw();
+				this.sendButton.scaleTo(100.0F, 200L);
+		this.sendButton.draw();
 		this.setupRenderState();
 		boolean swapped = false;
 		Iterator iterator = this.leftEntries.iterator();
@@ -177,22 +177,22 @@ public class MatchScreen extends TextInputScreen {
 		ServerInfo leftInfo;
 		if (!swapped) {
 			this.drawFittedTextCentered(
-					strings10[9] + this.getMatch().getName(), (float) this.sideWidth / 2.0F,
+					strings[9] + this.getMatch().getName(), (float) this.sideWidth / 2.0F,
 					this.rowHeight / 2.0F, -1, false, this.sideWidth - 10.0F,
 					this.rowHeight - 10.0F);
 			this.drawFittedTextCentered(
-					strings10[0] + this.getMatch().getTitle(),
+					strings[0] + this.getMatch().getTitle(),
 					(float) this.field_146294_l - (float) this.sideWidth / 2.0F, this.rowHeight / 2.0F,
 					-1, false, this.sideWidth - 10.0F, this.rowHeight - 10.0F);
 			leftInfo = this.getMatch().getLeft();
 			rightInfo = this.getMatch().getRight();
 		} else {
 			this.drawFittedTextCentered(
-					strings10[9] + this.getMatch().getTitle(),
+					strings[9] + this.getMatch().getTitle(),
 					(float) this.sideWidth / 2.0F, this.rowHeight / 2.0F, -1, false,
 					this.sideWidth - 10.0F, this.rowHeight - 10.0F);
 			this.drawFittedTextCentered(
-					strings10[0] + this.getMatch().getName(),
+					strings[0] + this.getMatch().getName(),
 					(float) this.field_146294_l - (float) this.sideWidth / 2.0F, this.rowHeight / 2.0F,
 					-1, false, this.sideWidth - 10.0F, this.rowHeight - 10.0F);
 			leftInfo = this.getMatch().getRight();
@@ -243,7 +243,7 @@ public class MatchScreen extends TextInputScreen {
 			this.bindTexture(MenuScreen.getHeadTexture(Integer.valueOf(entry.getPort()), entry.getName()));
 			this.drawScaledTexture(5.0F, listOffset + 5.0F + this.rowHeight, 0, 0, 15.0F * this.scale,
 					15.0F * this.scale);
-			this.drawScaledShadowText(entry.getName() + strings10[6] + entry.getVersion().getText(),
+			this.drawScaledShadowText(entry.getName() + strings[6] + entry.getVersion().getText(),
 					10.0F + 15.0F * this.scale,
 					listOffset + 5.0F + this.rowHeight + 7.5F * this.scale, -1, false,
 					this.sideWidth - 15.0F - 15.0F * this.scale, 10.0F * this.scale);
@@ -251,9 +251,9 @@ public class MatchScreen extends TextInputScreen {
 					&& mouseY >= listOffset + 5.0F + this.rowHeight && mouseY <= listOffset + 5.0F
 							+ this.rowHeight + 15.0F * this.scale) {
 				this.drawRect(mouseX, mouseY,
-						mouseX + this.field_146289_q.func_78256_a(strings10[12] + entry.getName()) + 2,
+						mouseX + this.field_146289_q.func_78256_a(strings[12] + entry.getName()) + 2,
 						mouseY + 2 + this.field_146289_q.field_78288_b, Color2.SHADOW);
-				this.field_146289_q.func_175065_a(strings10[15] + entry.getName(), mouseX + 1,
+				this.field_146289_q.func_175065_a(strings[15] + entry.getName(), mouseX + 1,
 						mouseY + 1, -1, false);
 			}
 
@@ -272,7 +272,7 @@ public class MatchScreen extends TextInputScreen {
 			this.bindTexture(MenuScreen.getHeadTexture(Integer.valueOf(entry.getPort()), entry.getName()));
 			this.drawScaledTexture((float) this.field_146294_l - this.sideWidth + 5.0F,
 					listOffset + 5.0F + this.rowHeight, 0, 0, 15.0F * this.scale, 15.0F * this.scale);
-			this.drawScaledShadowText(entry.getName() + strings10[6] + entry.getVersion().getText(),
+			this.drawScaledShadowText(entry.getName() + strings[6] + entry.getVersion().getText(),
 					(float) this.field_146294_l - this.sideWidth + 10.0F + 15.0F * this.scale,
 					listOffset + 5.0F + this.rowHeight + 7.5F * this.scale, -1, false,
 					this.sideWidth - 15.0F - 15.0F * this.scale, 10.0F * this.scale);
@@ -280,9 +280,9 @@ public class MatchScreen extends TextInputScreen {
 					- this.sideWidth + 5.0F + 15.0F * this.scale && mouseY >= listOffset + 5.0F + this.rowHeight
 					&& mouseY <= listOffset + 5.0F + this.rowHeight + 15.0F * this.scale) {
 				this.drawRect(mouseX, mouseY,
-						mouseX + this.field_146289_q.func_78256_a(strings10[12] + entry.getName()) + 2,
+						mouseX + this.field_146289_q.func_78256_a(strings[12] + entry.getName()) + 2,
 						mouseY + 2 + this.field_146289_q.field_78288_b, Color2.SHADOW);
-				this.field_146289_q.func_175065_a(strings10[15] + entry.getName(), mouseX + 1,
+				this.field_146289_q.func_175065_a(strings[15] + entry.getName(), mouseX + 1,
 						mouseY + 1, -1, false);
 			}
 
@@ -292,8 +292,8 @@ public class MatchScreen extends TextInputScreen {
 			}
 		}
 
-		if (!this.highlighted) {
-			this.drawScaledShadowText(strings10[4], this.sideWidth + 7.0F,
+		if (!this.involved) {
+			this.drawScaledShadowText(strings[4], this.sideWidth + 7.0F,
 					(float) this.field_146295_m - this.rowHeight / 2.0F, -1, false,
 					this.field_146294_l - 5 - this.rowHeight - this.sideWidth * 2.0F - 4.0F,
 					this.rowHeight - 10.0F);
@@ -313,8 +313,8 @@ public class MatchScreen extends TextInputScreen {
 		Date today = new Date(now);
 		Date yesterday = new Date(now - 86400000L);
 		Date twoDaysAgo = new Date(now - 172800000L);
-		SimpleDateFormat timeFormat = new SimpleDateFormat(strings10[5]);
-		SimpleDateFormat dayFormat = new SimpleDateFormat(strings10[17]);
+		SimpleDateFormat timeFormat = new SimpleDateFormat(strings[5]);
+		SimpleDateFormat dayFormat = new SimpleDateFormat(strings[17]);
 		String todayText = dayFormat.format(today);
 		String yesterdayText = dayFormat.format(yesterday);
 		String twoDaysAgoText = dayFormat.format(twoDaysAgo);
@@ -434,17 +434,17 @@ public class MatchScreen extends TextInputScreen {
 
 				y = (float) (y - (double) this.field_146289_q.field_78288_b * 0.9D);
 				if (now - message.getTimestamp() < 60000L) {
-					time = strings10[2];
+					time = strings[2];
 				} else {
 					Date sent = new Date(message.getTimestamp());
 					time = dayFormat.format(sent);
-					time = (time.equals(todayText) ? strings10[16]
-							: (time.equals(yesterdayText) ? strings10[7]
-									: (time.equals(twoDaysAgoText) ? strings10[1] : time)))
+					time = (time.equals(todayText) ? strings[16]
+							: (time.equals(yesterdayText) ? strings[7]
+									: (time.equals(twoDaysAgoText) ? strings[1] : time)))
 							+ " " + timeFormat.format(sent).replace("", "");
 				}
 
-				this.panel.drawScaledString(message.getProfile().getName() + strings10[6] + time,
+				this.panel.drawScaledString(message.getProfile().getName() + strings[6] + time,
 						this.panel.getX() + this.sideWidth / 20.0F + 15.0F * textScale,
 						this.panel.getY() + this.panel.getHeight() + y + 2.0F * textScale, Color.GRAY.getRGB(),
 						true, -1.0F, (float) this.field_146289_q.field_78288_b * 0.6F);
@@ -465,13 +465,13 @@ public class MatchScreen extends TextInputScreen {
 
 				y = (float) (y - (double) this.field_146289_q.field_78288_b * 0.9D);
 				if (now - message.getTimestamp() < 60000L) {
-					time = strings10[2];
+					time = strings[2];
 				} else {
 					Date sent = new Date(message.getTimestamp());
 					time = dayFormat.format(sent);
-					time = (time.equals(todayText) ? strings10[16]
-							: (time.equals(yesterdayText) ? strings10[7]
-									: (time.equals(twoDaysAgoText) ? strings10[1] : time)))
+					time = (time.equals(todayText) ? strings[16]
+							: (time.equals(yesterdayText) ? strings[7]
+									: (time.equals(twoDaysAgoText) ? strings[1] : time)))
 							+ " " + timeFormat.format(sent).replace("", "");
 				}
 
@@ -491,7 +491,7 @@ public class MatchScreen extends TextInputScreen {
 
 	@Override
 	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
-		this.scrollBar.handleClick(mouseX, mouseY);
+		this.sendButton.handleClick(mouseX, mouseY);
 		int ids[] = MenuScreen.getIds();
 		float listOffset = 0F;
 		Iterator iterator = this.getRightEntries().iterator();
@@ -508,7 +508,7 @@ public class MatchScreen extends TextInputScreen {
 					return;
 				}
 
-				this.field_146297_k.field_71439_g.func_71165_d(strings10[13] + entry.getName());
+				this.field_146297_k.field_71439_g.func_71165_d(strings[13] + entry.getName());
 				return;
 			}
 
@@ -530,7 +530,7 @@ public class MatchScreen extends TextInputScreen {
 					return;
 				}
 
-				this.field_146297_k.field_71439_g.func_71165_d(strings10[13] + entry.getName());
+				this.field_146297_k.field_71439_g.func_71165_d(strings[13] + entry.getName());
 				return;
 			}
 
@@ -558,7 +558,7 @@ public class MatchScreen extends TextInputScreen {
 		screen.func_73869_a(typedChar, keyCode);
 	}
 
-	private static final String strings10[];
+	private static final String strings[];
 
 	// decodes the string table from two length-prefixed, xor-masked blocks
 	static {
@@ -622,6 +622,6 @@ public class MatchScreen extends TextInputScreen {
 			position = -1;
 		}
 
-		strings10 = decoded;
+		strings = decoded;
 	}
 }

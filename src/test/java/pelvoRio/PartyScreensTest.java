@@ -153,7 +153,7 @@ public class PartyScreensTest {
 		Main.command("frame");
 		assertTrue(chat.contentHeight > empty);
 		Main.command("type well played");
-		click(chat.scrollBar);
+		click(chat.sendButton);
 		assertEquals("well played", awaitSent(sent, StringPacket2.class).getText());
 		assertFalse(chat.showError);
 		// a head in the right-hand list, clicked, names its player in the game's chat
