@@ -267,7 +267,7 @@ public class PacketDispatcher implements PacketVisitor {
       }
 
       if(packet instanceof StringIntPairMapPacket) {
-         PlayerCacheScreen.entries = ((StringIntPairMapPacket)packet).getEntries();
+         PlayerCache.entries = ((StringIntPairMapPacket)packet).getEntries();
          if(flags != null) {
             return;
          }
