@@ -72,8 +72,8 @@ public class MatchScreen extends TextInputScreen {
 				this.rowHeight - 10.0F, this.sendIcon,
 				new ObjectSaveTask(this));
 		super.func_73866_w_();
-		boolean involved = this.getMatch().getLeft().getPort() == Colors.getSession().getMember().getServer()
-				|| this.getMatch().getRight().getPort() == Colors.getSession().getMember().getServer();
+		boolean involved = this.getMatch().getLeft().getPort() == Colors.getSession().getMember().getId()
+				|| this.getMatch().getRight().getPort() == Colors.getSession().getMember().getId();
 		this.showError = involved;
 		this.involved = involved;
 

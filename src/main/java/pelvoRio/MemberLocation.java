@@ -10,7 +10,7 @@ public enum MemberLocation {
 	// The mode the user plays now, as the mod's server last told for the user's own id (PacketWithPayload); the lobby until then
 	public static MemberLocation current() {
 		ClientSession session = Colors.getSession();
-		Object own = session.hasMember() ? session.getPlayers().get(session.getMember().getServer()) : null;
+		Object own = session.hasMember() ? session.getPlayers().get(session.getMember().getId()) : null;
 		return own != null ? ((ServerInfo) own).getPhase() : LOBBY;
 	}
 }

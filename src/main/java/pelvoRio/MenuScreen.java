@@ -161,7 +161,7 @@ public class MenuScreen extends TextInputScreen {
 	// The user's own party message came back: the input box is free again
 	@EventHandler
 	public void onMessage(ModelHolder event) {
-		if (this.party.hasMember() && event.getModel().getProfile().getPort() == this.party.getMember().getServer()) {
+		if (this.party.hasMember() && event.getModel().getProfile().getPort() == this.party.getMember().getId()) {
 			this.text = "";
 			this.showError = true;
 		}

@@ -487,7 +487,7 @@ public class PacketDispatcher implements PacketVisitor {
                   inventory.getEntries().add(Integer.valueOf(packet.getValue()));
                }
                // the user's own voice is on: start capturing and sending
-               if(packet.getValue() == member.getServer() && (member.getWorker() == null || !member.getWorker().isAlive())) {
+               if(packet.getValue() == member.getId() && (member.getWorker() == null || !member.getWorker().isAlive())) {
                   member.setWorker(new VoiceCaptureThread(session));
                   member.getWorker().start();
                }

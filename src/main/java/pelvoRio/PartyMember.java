@@ -36,7 +36,7 @@ public class PartyMember {
 	}
 
 	// the user's own id
-	public int getServer() {
+	public int getId() {
 		return id;
 	}
 

@@ -10,7 +10,7 @@ class ToggleTask implements Runnable {
     @Override
     public void run() {
         final PartyMember current = this.owner.party.getMember();
-        final PlayerRole role = ((ServerInfo)this.owner.party.getPlayers().get(current.getServer())).getVersion();
+        final PlayerRole role = ((ServerInfo)this.owner.party.getPlayers().get(current.getId())).getVersion();
         if (role != PlayerRole.LEADER && role != PlayerRole.MODO) {
             current.sendFollowerPacket();
             return;

@@ -154,7 +154,7 @@ public class VoiceCaptureThread extends Thread
                 this.setRunning(false);
                 continue;
             }
-            if (!connection.getServer().getState().getInventory().getEntries().contains(connection.getServer().getServer()))
+            if (!connection.getServer().getState().getInventory().getEntries().contains(connection.getServer().getId()))
             {
                 this.setRunning(false);
                 continue;
