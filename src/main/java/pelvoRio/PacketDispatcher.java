@@ -759,7 +759,7 @@ public class PacketDispatcher implements PacketVisitor {
          PartyMember member = session.getMember();
          if(member.hasState()) {
             ProfileData profile = member.getState();
-            member.sendAndCount();
+            member.countMessage();
             profile.getStats().update(packet.getPayload());
             EventBus.post(new ModelHolder(session, packet.getPayload()));
          }
@@ -771,7 +771,7 @@ public class PacketDispatcher implements PacketVisitor {
       if(session.hasMember()) {
          PartyMember member = session.getMember();
          PendingConnection connection = new PendingConnection(packet.getValue());
-         member.getMembers().add(connection);
+         member.getJoinRequests().add(connection);
          EventBus.post(new HudEntry(session, connection));
       }
 

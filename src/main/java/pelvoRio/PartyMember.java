@@ -12,7 +12,7 @@ public class PartyMember {
 	int index = -1;
 	VoiceCaptureThread worker;
 	int messageCount;
-	List<PendingConnection> members = new ArrayList<>();
+	List<PendingConnection> joinRequests = new ArrayList<>();
 
 	public PartyMember(ClientSession session, String name, int version, int id) {
 		this.session = session;
@@ -49,12 +49,12 @@ public class PartyMember {
 	}
 
 	// a party chat message came in
-	public void sendAndCount() {
+	public void countMessage() {
 		messageCount++;
 	}
 
-	public List<PendingConnection> getMembers() {
-		return members;
+	public List<PendingConnection> getJoinRequests() {
+		return joinRequests;
 	}
 
 	// A member who is not a leader clicked the party options: the request goes to the server. Which packet the server

@@ -14,13 +14,13 @@ public class PendingConnection {
 	public void reject(ClientSession sub) {
 		if (!sub.isConnected())
 			return;
-		sub.getServer().getMembers().remove(this);
+		sub.getServer().getJoinRequests().remove(this);
 		sub.getChannel().writeAndFlush(new NamedDataPacket(getName(), ConnectionStatus.REFUSED));
 	}
 	public void accept(ClientSession sub) {
 		if (!sub.isConnected())
 			return;
-		sub.getServer().getMembers().remove(this);
+		sub.getServer().getJoinRequests().remove(this);
 		sub.getChannel().writeAndFlush(new NamedDataPacket(getName(), ConnectionStatus.ACCEPTED));
 	}
 	private static int[] sharedIds;
