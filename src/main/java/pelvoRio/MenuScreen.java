@@ -20,20 +20,20 @@ public class MenuScreen extends TextInputScreen {
 	static ModResourceLocation blankHead = new ModResourceLocation("");
 	static ModResourceLocation micOnIcon = new ModResourceLocation(""), micOffIcon = new ModResourceLocation("");
 	static ModResourceLocation soundOnIcon = new ModResourceLocation(""), soundOffIcon = new ModResourceLocation("");
-	static VoiceCaptureThread sleepTask;
+	static VoiceCaptureThread voiceCapture;
 	private static int[] ids;
 	private static int[] sentinelArray = new int[0];
 
-	ClientSession party = Colors.getSession();
+	ClientSession session = Colors.getSession();
 	Colors manager = Colors.getInstance();
 	float panelWidth;
 	float panelHeight;
 	float scale;
 	AnimatedSprite micIcon;
 	AnimatedSprite soundIcon;
-	Runnable animationStart = new MicToggleTask(this);
-	Runnable soundIconAction = new SoundToggleTask(this);
-	boolean toggled;
+	Runnable micToggle = new MicToggleTask(this);
+	Runnable soundToggle = new SoundToggleTask(this);
+	boolean optionsOpen;
 	// the options panel slides out (x 0 to 50) and fades in (opacity 0 to 100)
 	AnimatedSprite offsetAnimation = new AnimatedSprite(0, 0, 0, 0, null);
 	AnimatedSprite opacityAnimation = new AnimatedSprite(0, 0, 0, 0, null).withOpacity(0F);
@@ -45,15 +45,15 @@ public class MenuScreen extends TextInputScreen {
 
 	@Override
 	public void func_73866_w_() {
-		if (!this.party.hasMember()) {
+		if (!this.session.hasMember()) {
 			this.field_146297_k.func_147108_a(new ModuleScreen());
 			return;
 		}
 		this.panelWidth = (float) this.field_146294_l / 4.5F;
 		this.panelHeight = this.field_146295_m / 7;
 		this.scale = Math.min(this.field_146294_l / 480.0F, this.field_146295_m / 255.0F);
-		this.micIcon = new AnimatedSprite(this.field_146294_l - this.panelWidth + this.panelWidth / 10.0F + 30.0F * this.scale, this.field_146295_m - this.panelHeight / 2 + 4.0F * this.scale, 10.0F * this.scale, 10.0F * this.scale, Settings.mic ? micOnIcon : micOffIcon, this.animationStart);
-		this.soundIcon = new AnimatedSprite(this.field_146294_l - this.panelWidth + (this.panelWidth / 10F) * 1.5D + 40F * this.scale, this.field_146295_m - (this.panelHeight / 2) + 4F * this.scale, 10F * this.scale, 10F * this.scale, Settings.sound ? soundOnIcon : soundOffIcon, this.soundIconAction);
+		this.micIcon = new AnimatedSprite(this.field_146294_l - this.panelWidth + this.panelWidth / 10.0F + 30.0F * this.scale, this.field_146295_m - this.panelHeight / 2 + 4.0F * this.scale, 10.0F * this.scale, 10.0F * this.scale, Settings.mic ? micOnIcon : micOffIcon, this.micToggle);
+		this.soundIcon = new AnimatedSprite(this.field_146294_l - this.panelWidth + (this.panelWidth / 10F) * 1.5D + 40F * this.scale, this.field_146295_m - (this.panelHeight / 2) + 4F * this.scale, 10F * this.scale, 10F * this.scale, Settings.sound ? soundOnIcon : soundOffIcon, this.soundToggle);
 		float size = 20F * this.scale;
 		this.optionsButton = new TweenRect(5, this.panelHeight + 5, size, size, new Color2(0, 0, 0), new ToggleTask(this)).scaleTo(35F);
 		this.partyButton = new TweenRect(10 + size, this.panelHeight + 5, size, size, new Color2(0, 0, 0), new OpenScreenTask2(this));
@@ -88,14 +88,14 @@ public class MenuScreen extends TextInputScreen {
 	}
 
 	boolean hasMatch() {
-		PartyMember member = this.party.getMember();
+		PartyMember member = this.session.getMember();
 		return member != null && member.hasState() && member.getState().getSecondary() != null;
 	}
 
 	@Override
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		this.func_146276_q_();
-		PartyMember member = this.party.getMember();
+		PartyMember member = this.session.getMember();
 		if (member == null) {
 			this.field_146297_k.func_147108_a(null);
 			return;
@@ -150,7 +150,7 @@ public class MenuScreen extends TextInputScreen {
 	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
 		if (this.micIcon.handleClick(mouseX, mouseY) || this.soundIcon.handleClick(mouseX, mouseY) || this.optionsButton.handleClick(mouseX, mouseY))
 			return;
-		if (this.toggled && this.partyButton.handleClick(mouseX, mouseY))
+		if (this.optionsOpen && this.partyButton.handleClick(mouseX, mouseY))
 			return;
 		if (this.hasMatch() && this.matchButton.handleClick(mouseX, mouseY))
 			return;
@@ -161,7 +161,7 @@ public class MenuScreen extends TextInputScreen {
 	// The user's own party message came back: the input box is free again
 	@EventHandler
 	public void onMessage(ModelHolder event) {
-		if (this.party.hasMember() && event.getModel().getProfile().getPort() == this.party.getMember().getId()) {
+		if (this.session.hasMember() && event.getModel().getProfile().getPort() == this.session.getMember().getId()) {
 			this.text = "";
 			this.showError = true;
 		}

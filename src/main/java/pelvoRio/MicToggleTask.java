@@ -23,6 +23,6 @@ class MicToggleTask implements Runnable {
          icon = MenuScreen.micOffIcon;
       }
 
-      menu.micIcon = new AnimatedSprite(x, y, width, height, icon, this.screen.animationStart);
+      menu.micIcon = new AnimatedSprite(x, y, width, height, icon, this.screen.micToggle);
    }
 }

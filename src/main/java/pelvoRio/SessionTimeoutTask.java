@@ -12,7 +12,7 @@ class SessionTimeoutTask
 
   public void run()
   {
-    PartyMember user = this.owner.party.getMember();
+    PartyMember user = this.owner.session.getMember();
     if (user == null)
       return;
     if (user.getState().getSecondary().getCreatedAt() + 300000L < System.currentTimeMillis()) {

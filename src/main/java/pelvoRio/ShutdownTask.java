@@ -28,11 +28,11 @@ class ShutdownTask implements Runnable {
          }
 
          try {
-            if(MenuScreen.sleepTask != null) {
+            if(MenuScreen.voiceCapture != null) {
                try {
-                  if(!MenuScreen.sleepTask.isAlive()) {
-                     MenuScreen.sleepTask.setRunning(false);
-                     MenuScreen.sleepTask = null;
+                  if(!MenuScreen.voiceCapture.isAlive()) {
+                     MenuScreen.voiceCapture.setRunning(false);
+                     MenuScreen.voiceCapture = null;
                   }
                } catch (ParseException e) {
                   throw unwrap(e);

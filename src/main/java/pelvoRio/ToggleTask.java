@@ -9,14 +9,14 @@ class ToggleTask implements Runnable {
     
     @Override
     public void run() {
-        final PartyMember current = this.owner.party.getMember();
-        final PlayerRole role = ((ServerInfo)this.owner.party.getPlayers().get(current.getId())).getVersion();
+        final PartyMember current = this.owner.session.getMember();
+        final PlayerRole role = ((ServerInfo)this.owner.session.getPlayers().get(current.getId())).getVersion();
         if (role != PlayerRole.LEADER && role != PlayerRole.MODO) {
             current.sendFollowerPacket();
             return;
         }
-        this.owner.toggled = !this.owner.toggled;
-        if (this.owner.toggled) {
+        this.owner.optionsOpen = !this.owner.optionsOpen;
+        if (this.owner.optionsOpen) {
             this.owner.offsetAnimation.animateX(50.0F, System.currentTimeMillis() + 150L);
             this.owner.opacityAnimation.animateOpacity(100.0F, System.currentTimeMillis() + 150L);
         }
