@@ -7,8 +7,8 @@ import java.util.List;
 // The party leader's menu (from the options panel): the party's members to pick, a click selects or drops one with a
 // short flash on its row; while it is open a changed choice goes to the server each tick (SessionKeepAlive)
 public class PartyMenuScreen extends TextInputScreen {
-	TweenRect id;
-	boolean initialized;
+	TweenRect flash;
+	boolean selectionChanged;
 	List<Integer> selectedIds = new ArrayList<>();
 	Runnable keepAlive = new SessionKeepAlive(this);
 
@@ -23,7 +23,7 @@ public class PartyMenuScreen extends TextInputScreen {
 
 	@Override
 	public void func_73866_w_() {
-		this.id = new TweenRect(0, 0, this.field_146294_l, 20, new Color2(255, 255, 255)).scaleTo(0F);
+		this.flash = new TweenRect(0, 0, this.field_146294_l, 20, new Color2(255, 255, 255)).scaleTo(0F);
 	}
 
 	@Override
@@ -41,7 +41,7 @@ public class PartyMenuScreen extends TextInputScreen {
 				this.drawRect(0F, 20F + i * 20F, this.field_146294_l, 40F + i * 20F, new Color2(0F, 1F, 0F, 0.25F));
 			this.field_146289_q.func_175065_a(entry.getName(), 10F, 26F + i * 20F, -1, false);
 		}
-		this.id.draw();
+		this.flash.draw();
 	}
 
 	@Override
@@ -53,8 +53,8 @@ public class PartyMenuScreen extends TextInputScreen {
 		Integer player = ((ServerInfo) members.get(row)).getPort();
 		if (!this.selectedIds.remove(player))
 			this.selectedIds.add(player);
-		this.initialized = true;
-		this.id.setY(20F + row * 20F);
-		this.id.animateScaleTo(40F, System.currentTimeMillis() + 100L, new ScrollResetTask(this));
+		this.selectionChanged = true;
+		this.flash.setY(20F + row * 20F);
+		this.flash.animateScaleTo(40F, System.currentTimeMillis() + 100L, new ScrollResetTask(this));
 	}
 }

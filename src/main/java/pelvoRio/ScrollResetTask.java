@@ -11,6 +11,6 @@ class ScrollResetTask implements Runnable
 	@Override
 	public void run()
 	{
-		this.screen.id.animateScaleTo(0, System.currentTimeMillis() + 100);
+		this.screen.flash.animateScaleTo(0, System.currentTimeMillis() + 100);
 	}
 }

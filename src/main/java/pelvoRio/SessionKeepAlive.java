@@ -9,8 +9,8 @@ class SessionKeepAlive implements Runnable {
 
   @Override
   public void run() {
-	if(!session.initialized) return;
-    session.initialized=false;
+	if(!session.selectionChanged) return;
+    session.selectionChanged=false;
     Colors.getSession().getChannel().writeAndFlush(new IntListPacket(session.getSelectedIds()));
   };
 }
