@@ -14,7 +14,7 @@ public class AudioCapture extends Thread {
 	DataLine.Info lineInfo;
 
 	LevelMeter levelMeter;
-	AudioCodec processor;
+	AudioCodec codec;
 
 	boolean capturing;
 	long timestamp;
@@ -82,7 +82,7 @@ public class AudioCapture extends Thread {
 		format = new AudioFormat(48000, 16, 2, true, true);
 		lineInfo = new DataLine.Info(TargetDataLine.class, format);
 		levelMeter = new LevelMeter();
-		processor = AudioCodec.forFormat(format);
+		codec = AudioCodec.forFormat(format);
 		capturing = true;
 		timestamp = 0;
 		enabled = true;
@@ -139,29 +139,29 @@ public class AudioCapture extends Thread {
 
 	@Override
 	public void run() {
-		TextInputScreen[] $this = GlobalState.getWorlds();
+		TextInputScreen[] worlds = GlobalState.getWorlds();
 
 		while (isCapturing()) {
 			processFrame();
 
-			if ($this != null) {
+			if (worlds != null) {
 				break;
 			}
 		}
 	}
 
 	public void processFrame() {
-		final TextInputScreen[] $this = GlobalState.getWorlds();
+		final TextInputScreen[] worlds = GlobalState.getWorlds();
 		if (line.available() >= bufferSize) {
 			byte[] buffer = new byte[bufferSize];
 			if (line.available() > bufferSize * 10) {
 				// Too much backlog: drain it, keeping only the latest chunk
 				while (line.available() >= bufferSize) {
 					line.read(buffer, 0, buffer.length);
-					if ($this != null) {
+					if (worlds != null) {
 						return;
 					}
-					if ($this != null) {
+					if (worlds != null) {
 						break;
 					}
 				}
@@ -169,7 +169,7 @@ public class AudioCapture extends Thread {
 				line.read(buffer, 0, buffer.length);
 			}
 			float[] floats = new float[buffer.length / format.getFrameSize()];
-			processor.decode(buffer, floats);
+			codec.decode(buffer, floats);
 
 			int loudness = (int) levelMeter.getLevel(floats) + 120;
 			if (loudness < 0) {
@@ -180,7 +180,7 @@ public class AudioCapture extends Thread {
 			} catch (ParseException e) {
 				throw wrapException(e);
 			}
-			if ($this == null) {
+			if (worlds == null) {
 				return;
 			}
 		}

@@ -30,7 +30,7 @@ public class AudioStreamThread extends Thread {
 		setRunning(false);
 		AudioStreamThread.streams.remove(getStreamId());
 	}
-	OpusDecoder processor = new OpusDecoder();
+	OpusDecoder decoder = new OpusDecoder();
 
 	public AudioStreamThread(int streamId) {
 		super();
@@ -87,7 +87,7 @@ public class AudioStreamThread extends Thread {
 
 		lastFlushTime = System.currentTimeMillis();
 		lastActiveTime = System.currentTimeMillis();
-		byte[] bytes = OpusDecoder.toBytes(1.0, processor.decode(chunk));
+		byte[] bytes = OpusDecoder.toBytes(1.0, decoder.decode(chunk));
 		line.write(bytes, 0, bytes.length);
 		lastChunkLength = bytes.length;
 	}

@@ -19,19 +19,19 @@ public class OpusDecoder
 
     /**
      * Scales 16-bit PCM samples by a volume factor and writes them as big-endian bytes
-     * @param val : volume factor, 1 leaves the samples unchanged
-     * @param in : PCM samples
+     * @param volume : volume factor, 1 leaves the samples unchanged
+     * @param samples : PCM samples
      * @return a buffer holding two bytes per sample, high byte first
      */
-    public static byte[] toBytes(double val, short[] in) {
-        byte[] buffer = new byte[in.length*2];
+    public static byte[] toBytes(double volume, short[] samples) {
+        byte[] buffer = new byte[samples.length*2];
         int ind = 0;
         int i = 0;
-        while(i < in.length) {
-            short outShort = in[i];
+        while(i < samples.length) {
+            short outShort = samples[i];
 
-            if(val != 1)
-                outShort *= val;
+            if(volume != 1)
+                outShort *= volume;
 
             byte high = (byte) ((outShort >> 8) & 0xFF);
             byte low = (byte) (outShort & 0xFF);
@@ -55,18 +55,18 @@ public class OpusDecoder
      */
     public short[] decode(byte[] data) {
         ShortBuffer out = ShortBuffer.allocate(1024 * 4);
-        int s = 0;
+        int sampleCount = 0;
         if(data != null)
-            s = OpusNative.INSTANCE.opus_decode(decoder, data, data.length, out, 960, 0);
+            sampleCount = OpusNative.INSTANCE.opus_decode(decoder, data, data.length, out, 960, 0);
         if(data == null)
-            s = OpusNative.INSTANCE.opus_decode(decoder, data, 0, out, 960, 0);
-        if (s < 0)
+            sampleCount = OpusNative.INSTANCE.opus_decode(decoder, data, 0, out, 960, 0);
+        if (sampleCount < 0)
             return null;
 
 
-        // s is the number of samples per channel, two channels are interleaved
-        s *= 2;
-        short pcm[] = new short[s];
+        // sampleCount is the number of samples per channel, two channels are interleaved
+        sampleCount *= 2;
+        short pcm[] = new short[sampleCount];
         out.get(pcm);
         return pcm;
     }

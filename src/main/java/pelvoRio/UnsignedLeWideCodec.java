@@ -8,56 +8,56 @@ class UnsignedLeWideCodec extends AudioCodec {
   }
 
   @Override
-  public float[] decode( byte[] data, int offset, float[] gain, int priorKey, int frameSize ) {
+  public float[] decode( byte[] input, int inputOff, float[] output, int outputOff, int frameCount ) {
 
-	int pos=offset;
-	int passes=priorKey;
+	int inPos=inputOff;
+	int outPos=outputOff;
     TextInputScreen[] screens = AudioCodec.getSharedArray();
 
-    for (int n=0; n<frameSize; n++) {
+    for (int n=0; n<frameCount; n++) {
 
-      pos+=padding;
-      int i2 = (((int)data[pos++] & 0xff) | ((int)data[pos++] & 0xff) << 8) | ((int)data[pos++] & 0xff) << 16 | ((int)data[pos++] & 0xff) << 24;
+      inPos+=padding;
+      int x = (((int)input[inPos++] & 0xff) | ((int)input[inPos++] & 0xff) << 8) | ((int)input[inPos++] & 0xff) << 16 | ((int)input[inPos++] & 0xff) << 24;
 
-      i2 -= Integer.MAX_VALUE;
+      x -= Integer.MAX_VALUE;
 
       // stops early while the shared codec buffers are set
-      if (screens != null) return gain;
+      if (screens != null) return output;
 
-      gain[passes++] = i2 * 4.656613E-10f;
+      output[outPos++] = x * 4.656613E-10f;
     };
 
-    return gain;
+    return output;
   }
 
   @Override
-  public byte[] encode( float[] data, int dataIn, int length, byte[] out,
-      int key ) {
-    int seed=dataIn;
-	int outPos=key;
+  public byte[] encode( float[] input, int inputOff, int frameCount, byte[] output,
+      int outputOff ) {
+    int inPos=inputOff;
+	int outPos=outputOff;
     TextInputScreen[] screens = AudioCodec.getSharedArray();
 
-    for (int m=0; m<length; m++) {
-      int l = (int)(data[seed++] * Integer.MAX_VALUE);
+    for (int m=0; m<frameCount; m++) {
+      int l = (int)(input[inPos++] * Integer.MAX_VALUE);
 
       l += Integer.MAX_VALUE;
 
       for (int p=0; p<padding; p++) {
-        out[outPos++]=0;
+        output[outPos++]=0;
         // stops early while the shared codec buffers are set
-        if (screens != null) return out;
+        if (screens != null) return output;
       }
 
-      out[outPos++]=(byte)(l);
-      out[outPos++]=(byte)(l >>> 8);
-      out[outPos++]=(byte)(l >>> 16);
+      output[outPos++]=(byte)(l);
+      output[outPos++]=(byte)(l >>> 8);
+      output[outPos++]=(byte)(l >>> 16);
 
-      out[outPos++]=(byte)(l >>> 24);
+      output[outPos++]=(byte)(l >>> 24);
 
-      if (screens != null) return out;
+      if (screens != null) return output;
     };
 
-    return out;
+    return output;
   }
 
 }

@@ -57,9 +57,9 @@ public class VoiceCaptureThread extends Thread
     public void setRunning(boolean newState){
         this.running = newState;
     }
-    public VoiceCaptureThread(ClientSession con)
+    public VoiceCaptureThread(ClientSession session)
     {
-        connection = con;
+        connection = session;
         try {
             if (!AudioSystem.isLineSupported(lineInfo)) {
                 running = false;
@@ -71,14 +71,14 @@ public class VoiceCaptureThread extends Thread
         } catch (Exception ex) {
             if (this.line != null) this.line.close();
             running = false;
-            con.setMicActive(false);
+            session.setMicActive(false);
             Colors.getLogger(125).error(errorMessage);
             ex.printStackTrace();
         }
     }
-    public VoiceCaptureThread(ClientSession con, Mixer mixer)
+    public VoiceCaptureThread(ClientSession session, Mixer mixer)
     {
-        connection = con;
+        connection = session;
         try {
             mixerSelected = true;
             if (!mixer.isLineSupported(lineInfo)) {
@@ -91,7 +91,7 @@ public class VoiceCaptureThread extends Thread
         } catch (Exception ex) {
             if (this.line != null) this.line.close();
             running = false;
-            con.setMicActive(false);
+            session.setMicActive(false);
             Colors.getLogger(125).error(errorMessage);
             ex.printStackTrace();
         }
@@ -185,7 +185,7 @@ public class VoiceCaptureThread extends Thread
             return;
         }
 
-        long timeinmilis = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         try
         {
             float[] samples = new float[capturedSamples.length / stereoFormat.getFrameSize()];
@@ -222,9 +222,9 @@ public class VoiceCaptureThread extends Thread
                         break;
 
                     case 2:
-                        if (level > Settings.voice_detection_level || silenceUntil > timeinmilis) {
+                        if (level > Settings.voice_detection_level || silenceUntil > now) {
                             if (level > Settings.voice_detection_level) {
-                                silenceUntil = timeinmilis + 250L;
+                                silenceUntil = now + 250L;
                             }
                             if (!wasTransmitting)
                                 this.applyFadeIn(capturedSamples);
