@@ -177,23 +177,23 @@ public class MatchScreen extends TextInputScreen {
 		ServerInfo leftInfo;
 		if (!swapped) {
 			this.drawFittedTextCentered(
-					strings[9] + this.getMatch().getName(), (float) this.sideWidth / 2.0F,
+					strings[9] + this.getMatch().getName(), this.sideWidth / 2.0F,
 					this.rowHeight / 2.0F, -1, false, this.sideWidth - 10.0F,
 					this.rowHeight - 10.0F);
 			this.drawFittedTextCentered(
 					strings[0] + this.getMatch().getTitle(),
-					(float) this.field_146294_l - (float) this.sideWidth / 2.0F, this.rowHeight / 2.0F,
+					this.field_146294_l - this.sideWidth / 2.0F, this.rowHeight / 2.0F,
 					-1, false, this.sideWidth - 10.0F, this.rowHeight - 10.0F);
 			leftInfo = this.getMatch().getLeft();
 			rightInfo = this.getMatch().getRight();
 		} else {
 			this.drawFittedTextCentered(
 					strings[9] + this.getMatch().getTitle(),
-					(float) this.sideWidth / 2.0F, this.rowHeight / 2.0F, -1, false,
+					this.sideWidth / 2.0F, this.rowHeight / 2.0F, -1, false,
 					this.sideWidth - 10.0F, this.rowHeight - 10.0F);
 			this.drawFittedTextCentered(
 					strings[0] + this.getMatch().getName(),
-					(float) this.field_146294_l - (float) this.sideWidth / 2.0F, this.rowHeight / 2.0F,
+					this.field_146294_l - this.sideWidth / 2.0F, this.rowHeight / 2.0F,
 					-1, false, this.sideWidth - 10.0F, this.rowHeight - 10.0F);
 			leftInfo = this.getMatch().getRight();
 			rightInfo = this.getMatch().getLeft();

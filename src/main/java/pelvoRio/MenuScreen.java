@@ -49,7 +49,7 @@ public class MenuScreen extends TextInputScreen {
 			this.field_146297_k.func_147108_a(new ModuleScreen());
 			return;
 		}
-		this.panelWidth = (float) this.field_146294_l / 4.5F;
+		this.panelWidth = this.field_146294_l / 4.5F;
 		this.panelHeight = this.field_146295_m / 7;
 		this.scale = Math.min(this.field_146294_l / 480.0F, this.field_146295_m / 255.0F);
 		this.micIcon = new AnimatedSprite(this.field_146294_l - this.panelWidth + this.panelWidth / 10.0F + 30.0F * this.scale, this.field_146295_m - this.panelHeight / 2 + 4.0F * this.scale, 10.0F * this.scale, 10.0F * this.scale, Settings.mic ? micOnIcon : micOffIcon, this.micToggle);

@@ -9,9 +9,7 @@ class MicToggleTask implements Runnable {
 
    @Override
    public void run() {
-      boolean enabled = !Settings.mic;
-      Settings.mic = enabled;
-      MenuScreen menu = this.screen;
+      Settings.mic = !Settings.mic;
       double x = this.screen.field_146294_l - this.screen.panelWidth + this.screen.panelWidth / 10.0F + 30.0F * this.screen.scale;
       double y = this.screen.field_146295_m - this.screen.panelHeight / 2 + 4.0F * this.screen.scale;
       double width = 10.0F * this.screen.scale;
@@ -23,6 +21,6 @@ class MicToggleTask implements Runnable {
          icon = MenuScreen.micOffIcon;
       }
 
-      menu.micIcon = new AnimatedSprite(x, y, width, height, icon, this.screen.micToggle);
+      this.screen.micIcon = new AnimatedSprite(x, y, width, height, icon, this.screen.micToggle);
    }
 }

@@ -43,7 +43,7 @@ class SignedBeWideCodec extends AudioCodec {
                          final int outputOff) {
         var arr = AudioCodec.getSharedArray();
         for (int i = 0, j = inputOff, k = outputOff; i < frameCount; i++) {
-            final int l = (int) (input[j++] * (float) 0x7fffffff);
+            final int l = (int) (input[j++] * 0x7fffffff);
 
             output[k++] = (byte) (l >>> 24);
             

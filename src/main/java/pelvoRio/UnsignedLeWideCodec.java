@@ -17,7 +17,7 @@ class UnsignedLeWideCodec extends AudioCodec {
     for (int n=0; n<frameCount; n++) {
 
       inPos+=padding;
-      int x = (((int)input[inPos++] & 0xff) | ((int)input[inPos++] & 0xff) << 8) | ((int)input[inPos++] & 0xff) << 16 | ((int)input[inPos++] & 0xff) << 24;
+      int x = ((input[inPos++] & 0xff) | (input[inPos++] & 0xff) << 8) | (input[inPos++] & 0xff) << 16 | (input[inPos++] & 0xff) << 24;
 
       x -= Integer.MAX_VALUE;
 
