@@ -11,7 +11,7 @@ import javax.sound.sampled.SourceDataLine;
 public class AudioStreamThread extends Thread {
 
 	public static ConcurrentHashMap streams = new ConcurrentHashMap();
-	AudioFormat format = new AudioFormat(48000.0F, 16, 2, true, true);
+	AudioFormat format = new AudioFormat(VoiceCaptureThread.SAMPLE_RATE, 16, VoiceCaptureThread.CHANNELS, true, true);
 	public static int bufferSize = 3840;
 	int streamId;
 	ArrayList<byte[]> pendingChunks = new ArrayList<>();

@@ -14,7 +14,7 @@ public class OpusDecoder
     
     protected OpusDecoder() {
         IntBuffer error = IntBuffer.allocate(4);
-        decoder = OpusNative.INSTANCE.opus_decoder_create(48000, 2, error);
+        decoder = OpusNative.INSTANCE.opus_decoder_create(VoiceCaptureThread.SAMPLE_RATE, VoiceCaptureThread.CHANNELS, error);
     }
 
     /**
@@ -57,9 +57,9 @@ public class OpusDecoder
         ShortBuffer out = ShortBuffer.allocate(1024 * 4);
         int sampleCount = 0;
         if(data != null)
-            sampleCount = OpusNative.INSTANCE.opus_decode(decoder, data, data.length, out, 960, 0);
+            sampleCount = OpusNative.INSTANCE.opus_decode(decoder, data, data.length, out, VoiceCaptureThread.FRAME_SIZE, 0);
         if(data == null)
-            sampleCount = OpusNative.INSTANCE.opus_decode(decoder, data, 0, out, 960, 0);
+            sampleCount = OpusNative.INSTANCE.opus_decode(decoder, data, 0, out, VoiceCaptureThread.FRAME_SIZE, 0);
         if (sampleCount < 0)
             return null;
 
