@@ -34,7 +34,7 @@ public class VoiceCaptureThread extends Thread
     ClientSession connection;
     public  Mixer mixer;
     boolean mixerSelected = false;
-    boolean enabled = false;
+    boolean sending = false;
 
 
 
@@ -51,8 +51,8 @@ public class VoiceCaptureThread extends Thread
 
     boolean transmitting = false;
 
-    public boolean getEnabled(){
-        return this.enabled;
+    public boolean isSending(){
+        return this.sending;
     }
     public void setRunning(boolean newState){
         this.running = newState;
@@ -97,12 +97,12 @@ public class VoiceCaptureThread extends Thread
         }
     }
 
-    public void setEnabled(boolean enabled) {
-        if (running && !enabled) {
+    public void setCapturing(boolean capturing) {
+        if (running && !capturing) {
             this.line.stop();
             this.line.close();
         }
-        this.running = enabled;
+        this.running = capturing;
     }
 
 
@@ -235,11 +235,11 @@ public class VoiceCaptureThread extends Thread
                         }
                         break;
                 }
-                this.enabled = shouldTransmit;
+                this.sending = shouldTransmit;
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            this.setEnabled(false);
+            this.setCapturing(false);
         }
     }
 
