@@ -57,8 +57,7 @@ public class PartyMember {
 		return joinRequests;
 	}
 
-	// A member who is not a leader clicked the party options: the request goes to the server. Which packet the server
-	// expects is not in the first commit; this is the client-to-server packet with no payload that nothing else sends.
+	// A member who is not a leader clicked the party options: the request goes to the server as a packet with no payload
 	public void sendFollowerPacket() {
 		session.getChannel().writeAndFlush(new EmptyPacket());
 	}
