@@ -11,7 +11,7 @@ import javax.sound.sampled.SourceDataLine;
 public class AudioStreamThread extends Thread {
 
 	public static ConcurrentHashMap streams = new ConcurrentHashMap();
-	AudioFormat format = new AudioFormat(48000.0F, 16, 2, true, true);
+	AudioFormat format = new AudioFormat(VoiceCaptureThread.SAMPLE_RATE, 16, VoiceCaptureThread.CHANNELS, true, true);
 	public static int bufferSize = 3840;
 	int streamId;
 	ArrayList<byte[]> pendingChunks = new ArrayList<>();
@@ -30,7 +30,7 @@ public class AudioStreamThread extends Thread {
 		setRunning(false);
 		AudioStreamThread.streams.remove(getStreamId());
 	}
-	OpusDecoder processor = new OpusDecoder();
+	OpusDecoder decoder = new OpusDecoder();
 
 	public AudioStreamThread(int streamId) {
 		super();
@@ -87,7 +87,7 @@ public class AudioStreamThread extends Thread {
 
 		lastFlushTime = System.currentTimeMillis();
 		lastActiveTime = System.currentTimeMillis();
-		byte[] bytes = OpusDecoder.toBytes(1.0, processor.decode(chunk));
+		byte[] bytes = OpusDecoder.toBytes(1.0, decoder.decode(chunk));
 		line.write(bytes, 0, bytes.length);
 		lastChunkLength = bytes.length;
 	}

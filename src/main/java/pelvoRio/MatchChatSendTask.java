@@ -6,16 +6,16 @@ import org.lwjgl.input.Keyboard;
 
 // The chat screen's send button: presses Enter in its input box
 class MatchChatSendTask implements Runnable {
-	final ChatScreen2 screen;
+	final MatchScreen screen;
 
-	MatchChatSendTask(ChatScreen2 screen) {
+	MatchChatSendTask(MatchScreen screen) {
 		this.screen = screen;
 	}
 
 	@Override
 	public void run() {
 		try {
-			ChatScreen2.dispatchKeyTyped(this.screen, (char) 32, Keyboard.KEY_RETURN);
+			MatchScreen.dispatchKeyTyped(this.screen, (char) 32, Keyboard.KEY_RETURN);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -12,7 +12,7 @@ class OpenMatchChatTask
 
   public void run()
   {
-    PartyMember user = this.owner.party.getMember();
+    PartyMember user = this.owner.session.getMember();
     if (user == null)
       return;
     if (user.getState().getMatch().getCreatedAt() + 300000L < System.currentTimeMillis()) {
@@ -21,7 +21,7 @@ class OpenMatchChatTask
     }
     else
     {
-      this.owner.field_146297_k.func_147108_a(new ChatScreen2());
+      this.owner.field_146297_k.func_147108_a(new MatchScreen());
     }
   }
 }

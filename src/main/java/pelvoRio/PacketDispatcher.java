@@ -267,7 +267,7 @@ public class PacketDispatcher implements PacketVisitor {
       }
 
       if(packet instanceof StringIntPairMapPacket) {
-         PlayerCacheScreen.entries = ((StringIntPairMapPacket)packet).getEntries();
+         PlayerCache.entries = ((StringIntPairMapPacket)packet).getEntries();
          if(flags != null) {
             return;
          }
@@ -487,7 +487,7 @@ public class PacketDispatcher implements PacketVisitor {
                   voiceIds.getEntries().add(Integer.valueOf(packet.getValue()));
                }
                // the user's own voice is on: start capturing and sending
-               if(packet.getValue() == member.getServer() && (member.getWorker() == null || !member.getWorker().isAlive())) {
+               if(packet.getValue() == member.getId() && (member.getWorker() == null || !member.getWorker().isAlive())) {
                   member.setWorker(new VoiceCaptureThread(session));
                   member.getWorker().start();
                }
@@ -759,7 +759,7 @@ public class PacketDispatcher implements PacketVisitor {
          PartyMember member = session.getMember();
          if(member.hasState()) {
             ProfileData profile = member.getState();
-            member.sendAndCount();
+            member.countMessage();
             profile.getStats().update(packet.getPayload());
             EventBus.post(new PartyMessageEvent(session, packet.getPayload()));
          }
@@ -771,7 +771,7 @@ public class PacketDispatcher implements PacketVisitor {
       if(session.hasMember()) {
          PartyMember member = session.getMember();
          PendingConnection connection = new PendingConnection(packet.getValue());
-         member.getMembers().add(connection);
+         member.getJoinRequests().add(connection);
          EventBus.post(new JoinRequestEvent(session, connection));
       }
 

@@ -12,7 +12,7 @@ public class PartyMember {
 	int index = -1;
 	VoiceCaptureThread worker;
 	int messageCount;
-	List<PendingConnection> members = new ArrayList<>();
+	List<PendingConnection> joinRequests = new ArrayList<>();
 
 	public PartyMember(ClientSession session, String name, int version, int id) {
 		this.session = session;
@@ -36,7 +36,7 @@ public class PartyMember {
 	}
 
 	// the user's own id
-	public int getServer() {
+	public int getId() {
 		return id;
 	}
 
@@ -49,16 +49,15 @@ public class PartyMember {
 	}
 
 	// a party chat message came in
-	public void sendAndCount() {
+	public void countMessage() {
 		messageCount++;
 	}
 
-	public List<PendingConnection> getMembers() {
-		return members;
+	public List<PendingConnection> getJoinRequests() {
+		return joinRequests;
 	}
 
-	// A member who is not a leader clicked the party options: the request goes to the server. Which packet the server
-	// expects is not in the first commit; this is the client-to-server packet with no payload that nothing else sends.
+	// A member who is not a leader clicked the party options: the request goes to the server as a packet with no payload
 	public void sendFollowerPacket() {
 		session.getChannel().writeAndFlush(new EmptyPacket());
 	}

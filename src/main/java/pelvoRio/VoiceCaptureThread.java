@@ -34,7 +34,7 @@ public class VoiceCaptureThread extends Thread
     ClientSession connection;
     public  Mixer mixer;
     boolean mixerSelected = false;
-    boolean enabled = false;
+    boolean sending = false;
 
 
 
@@ -51,15 +51,15 @@ public class VoiceCaptureThread extends Thread
 
     boolean transmitting = false;
 
-    public boolean getEnabled(){
-        return this.enabled;
+    public boolean isSending(){
+        return this.sending;
     }
     public void setRunning(boolean newState){
         this.running = newState;
     }
-    public VoiceCaptureThread(ClientSession con)
+    public VoiceCaptureThread(ClientSession session)
     {
-        connection = con;
+        connection = session;
         try {
             if (!AudioSystem.isLineSupported(lineInfo)) {
                 running = false;
@@ -71,14 +71,14 @@ public class VoiceCaptureThread extends Thread
         } catch (Exception ex) {
             if (this.line != null) this.line.close();
             running = false;
-            con.setMicActive(false);
+            session.setMicActive(false);
             Colors.getLogger(125).error(errorMessage);
             ex.printStackTrace();
         }
     }
-    public VoiceCaptureThread(ClientSession con, Mixer mixer)
+    public VoiceCaptureThread(ClientSession session, Mixer mixer)
     {
-        connection = con;
+        connection = session;
         try {
             mixerSelected = true;
             if (!mixer.isLineSupported(lineInfo)) {
@@ -91,18 +91,18 @@ public class VoiceCaptureThread extends Thread
         } catch (Exception ex) {
             if (this.line != null) this.line.close();
             running = false;
-            con.setMicActive(false);
+            session.setMicActive(false);
             Colors.getLogger(125).error(errorMessage);
             ex.printStackTrace();
         }
     }
 
-    public void setEnabled(boolean enabled) {
-        if (running && !enabled) {
+    public void setCapturing(boolean capturing) {
+        if (running && !capturing) {
             this.line.stop();
             this.line.close();
         }
-        this.running = enabled;
+        this.running = capturing;
     }
 
 
@@ -154,7 +154,7 @@ public class VoiceCaptureThread extends Thread
                 this.setRunning(false);
                 continue;
             }
-            if (!connection.getServer().getState().getVoiceIds().getEntries().contains(connection.getServer().getServer()))
+            if (!connection.getServer().getState().getVoiceIds().getEntries().contains(connection.getServer().getId()))
             {
                 this.setRunning(false);
                 continue;
@@ -185,7 +185,7 @@ public class VoiceCaptureThread extends Thread
             return;
         }
 
-        long timeinmilis = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         try
         {
             float[] samples = new float[capturedSamples.length / stereoFormat.getFrameSize()];
@@ -222,9 +222,9 @@ public class VoiceCaptureThread extends Thread
                         break;
 
                     case 2:
-                        if (level > Settings.voice_detection_level || silenceUntil > timeinmilis) {
+                        if (level > Settings.voice_detection_level || silenceUntil > now) {
                             if (level > Settings.voice_detection_level) {
-                                silenceUntil = timeinmilis + 250L;
+                                silenceUntil = now + 250L;
                             }
                             if (!wasTransmitting)
                                 this.applyFadeIn(capturedSamples);
@@ -235,11 +235,11 @@ public class VoiceCaptureThread extends Thread
                         }
                         break;
                 }
-                this.enabled = shouldTransmit;
+                this.sending = shouldTransmit;
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            this.setEnabled(false);
+            this.setCapturing(false);
         }
     }
 

@@ -139,7 +139,7 @@ public class PartyScreensTest {
 		}
 		assertSame(teams, party.getTeams());
 		click(((MenuScreen) screen()).matchButton);
-		ChatScreen2 chat = (ChatScreen2) screen();
+		MatchScreen chat = (MatchScreen) screen();
 		Main.command("frame");
 		float empty = chat.contentHeight;
 		ChatMessage message = new ChatMessage();
@@ -153,7 +153,7 @@ public class PartyScreensTest {
 		Main.command("frame");
 		assertTrue(chat.contentHeight > empty);
 		Main.command("type well played");
-		click(chat.scrollBar);
+		click(chat.sendButton);
 		assertEquals("well played", awaitSent(sent, SendMessagePacket.class).getText());
 		assertFalse(chat.showError);
 		// a head in the right-hand list, clicked, names its player in the game's chat
@@ -165,7 +165,7 @@ public class PartyScreensTest {
 	@Test
 	public void theMatchScreenWithoutASessionCloses() {
 		Colors.getSession().setReady(false);
-		Main.command("open " + ChatScreen2.class.getName());
+		Main.command("open " + MatchScreen.class.getName());
 		assertEquals(null, screen());
 	}
 }

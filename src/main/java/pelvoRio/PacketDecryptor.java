@@ -1,0 +1,7 @@
+package pelvoRio;
+
+public interface PacketDecryptor
+{
+  byte[] transform(byte[] data)
+    throws Exception;
+}
