@@ -2,7 +2,7 @@ package pelvoRio;
 
 // Page 2's third card: nothing but its panel, which grows while hovered (what it stood for is not in the code)
 class HoverButton extends OverlayBase {
-	HoverButton(ModMenuScreen2 screen, float size, TextInputScreen renderer) {
+	HoverButton(ModMenuSecondPage screen, float size, TextInputScreen renderer) {
 	}
 
 	@Override

@@ -4,9 +4,9 @@ import net.minecraft.client.renderer.GlStateManager;
 
 class InsultPanel extends OverlayBase{
 	final TextInputScreen renderer;
-	final ModMenuScreen2 screen;
+	final ModMenuSecondPage screen;
 	final float size;
-	InsultPanel(ModMenuScreen2 screen, float size, TextInputScreen renderer) {
+	InsultPanel(ModMenuSecondPage screen, float size, TextInputScreen renderer) {
 		this.screen = screen;
 		this.size = size;
 		this.renderer = renderer;

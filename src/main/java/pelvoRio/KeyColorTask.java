@@ -1,9 +1,9 @@
 package pelvoRio;
 
 class KeyColorTask implements Runnable {
-    final MainMenuScreen2 screen;
+    final KeyDisplaySettingsScreen screen;
 
-    KeyColorTask(MainMenuScreen2 screen) {
+    KeyColorTask(KeyDisplaySettingsScreen screen) {
         this.screen = screen;
     }
 

@@ -8,10 +8,10 @@ class MacroTile extends OverlayBase
     AnimatedSprite leftToggle, centerToggle, rightToggle;
     final float buttonSize;
     final TextInputScreen renderer;
-    final ModMenuScreen2 parentScreen;
+    final ModMenuSecondPage parentScreen;
     private static final String[] strings;
     
-    MacroTile(final ModMenuScreen2 parentScreen, final float buttonSize, final TextInputScreen renderer) {
+    MacroTile(final ModMenuSecondPage parentScreen, final float buttonSize, final TextInputScreen renderer) {
         super();
         this.parentScreen = parentScreen;
         this.buttonSize = buttonSize;

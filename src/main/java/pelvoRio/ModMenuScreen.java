@@ -76,7 +76,7 @@ public class ModMenuScreen extends TextInputScreen
     public void func_73866_w_() {
         this.settings = MainModule.getInstance().getModule();
         this.enabledFlag = this.settings.isCrosshairHidden();
-        this.leftButton = new TweenRect(0.0, this.field_146295_m / 2 - 10, 74.31111145019531, 20.0, Color2.NEAR_BLACK, new OpenMainMenuTask2(this)).scaleTo(35.0f);
+        this.leftButton = new TweenRect(0.0, this.field_146295_m / 2 - 10, 74.31111145019531, 20.0, Color2.NEAR_BLACK, new OpenGameScreenTask(this)).scaleTo(35.0f);
         this.rightButton = new TweenRect(this.field_146294_l - 74.31111f, this.field_146295_m / 2.0f - 10.0f, 74.31111145019531, 20.0, Color2.NEAR_BLACK, new OpenScreenTask(this)).scaleTo(35.0f);
         final TextInputScreen screen = this;
         final float padding = this.field_146294_l / 6 / 5;

@@ -10,6 +10,6 @@ class OpenMainMenuTask implements Runnable {
 
 	@Override
 	public void run() {
-		this.owner.screen.field_146297_k.func_147108_a(new MainMenuScreen2());
+		this.owner.screen.field_146297_k.func_147108_a(new KeyDisplaySettingsScreen());
 	}
 }

@@ -2,9 +2,9 @@ package pelvoRio;
 
 // Page 2's back arrow: opens page 1
 class OpenScreenAction implements Runnable {
-	final ModMenuScreen2 owner;
+	final ModMenuSecondPage owner;
 
-	OpenScreenAction(ModMenuScreen2 owner) {
+	OpenScreenAction(ModMenuSecondPage owner) {
 		this.owner = owner;
 	}
 

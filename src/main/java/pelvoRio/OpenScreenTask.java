@@ -12,6 +12,6 @@ class OpenScreenTask
 
   public void run()
   {
-    this.owner.field_146297_k.func_147108_a(new ModMenuScreen2());
+    this.owner.field_146297_k.func_147108_a(new ModMenuSecondPage());
   }
 }

@@ -41,7 +41,7 @@ public class ModMenuScreenTest {
 	// Opens the page, clicks the card's square and tells whether the flag turned over
 	static boolean flips(Class<?> page, int card, int where, BooleanSupplier flag) {
 		TextInputScreen screen = open(page);
-		List<ViewBinding> cards = screen instanceof ModMenuScreen ? ((ModMenuScreen) screen).buttons : ((ModMenuScreen2) screen).buttons;
+		List<ViewBinding> cards = screen instanceof ModMenuScreen ? ((ModMenuScreen) screen).buttons : ((ModMenuSecondPage) screen).buttons;
 		boolean before = flag.getAsBoolean();
 		clickCard(cards.get(card), where, size(screen));
 		return flag.getAsBoolean() != before;
@@ -57,24 +57,24 @@ public class ModMenuScreenTest {
 		assertTrue(flips(ModMenuScreen.class, 3, -1, () -> Settings.ytbSub_isActivated));
 		assertTrue(flips(ModMenuScreen.class, 5, 0, () -> Settings.notification_isActivated));
 		assertTrue(flips(ModMenuScreen.class, 7, 0, () -> Settings.show_chat_background));
-		assertTrue(flips(ModMenuScreen2.class, 0, -1, () -> Settings.macro_isActivated));
-		assertTrue(flips(ModMenuScreen2.class, 1, 0, () -> Settings.deleteInsult));
+		assertTrue(flips(ModMenuSecondPage.class, 0, -1, () -> Settings.macro_isActivated));
+		assertTrue(flips(ModMenuSecondPage.class, 1, 0, () -> Settings.deleteInsult));
 	}
 
 	@Test
 	public void eachSettingsButtonOpensItsScreen() {
-		Object[][] buttons = { { 0, MainMenuScreen2.class }, { 1, ModOptionsScreen.class }, { 3, MarketScreen.class }, { 6, RedNumbersHost.class } };
+		Object[][] buttons = { { 0, KeyDisplaySettingsScreen.class }, { 1, ModOptionsScreen.class }, { 3, MarketScreen.class }, { 6, RedNumbersHost.class } };
 		for (Object[] button : buttons) {
 			ModMenuScreen page = (ModMenuScreen) open(ModMenuScreen.class);
 			clickCard(page.buttons.get((Integer) button[0]), 1, size(page));
 			assertEquals(button[1], ScreenMenuTest.screen().getClass());
 		}
-		ModMenuScreen2 page = (ModMenuScreen2) open(ModMenuScreen2.class);
+		ModMenuSecondPage page = (ModMenuSecondPage) open(ModMenuSecondPage.class);
 		clickCard(page.buttons.get(0), 1, size(page));
 		assertEquals(MacroEditorScreen.class, ScreenMenuTest.screen().getClass());
 		// the key display's settings: its button cycles the keystrokes' text colour
 		int colour = Settings.key_color_text;
-		MainMenuScreen2 keys = (MainMenuScreen2) open(MainMenuScreen2.class);
+		KeyDisplaySettingsScreen keys = (KeyDisplaySettingsScreen) open(KeyDisplaySettingsScreen.class);
 		Main.command("frame");
 		ScreenMenuTest.clickCentre(keys.colorButton);
 		assertEquals((colour + 1) % 12, Settings.key_color_text);
@@ -84,12 +84,12 @@ public class ModMenuScreenTest {
 	public void arrowsAndArrowKeysSwitchPages() {
 		open(ModMenuScreen.class);
 		Main.command("key 205");
-		assertEquals(ModMenuScreen2.class, ScreenMenuTest.screen().getClass());
+		assertEquals(ModMenuSecondPage.class, ScreenMenuTest.screen().getClass());
 		Main.command("key 203");
 		assertEquals(ModMenuScreen.class, ScreenMenuTest.screen().getClass());
 		Main.command("frame");
 		ScreenMenuTest.clickCentre(((ModMenuScreen) ScreenMenuTest.screen()).rightButton);
-		ModMenuScreen2 page2 = (ModMenuScreen2) ScreenMenuTest.screen();
+		ModMenuSecondPage page2 = (ModMenuSecondPage) ScreenMenuTest.screen();
 		Main.command("frame");
 		ScreenMenuTest.clickCentre(page2.mainButton);
 		assertEquals(ModMenuScreen.class, ScreenMenuTest.screen().getClass());
@@ -97,7 +97,7 @@ public class ModMenuScreenTest {
 
 	@Test
 	public void escapeClosesEitherPage() {
-		for (Class<?> page : new Class<?>[] { ModMenuScreen.class, ModMenuScreen2.class }) {
+		for (Class<?> page : new Class<?>[] { ModMenuScreen.class, ModMenuSecondPage.class }) {
 			open(page);
 			Main.command("key 1");
 			assertNull(ScreenMenuTest.screen());

@@ -1,9 +1,9 @@
 package pelvoRio;
 
-	class OpenMainMenuTask2 implements Runnable {
+	class OpenGameScreenTask implements Runnable {
 	    final ModMenuScreen minecraft;
 
-		OpenMainMenuTask2(ModMenuScreen minecraft) {
+		OpenGameScreenTask(ModMenuScreen minecraft) {
 	        this.minecraft = minecraft;
 	    }
 

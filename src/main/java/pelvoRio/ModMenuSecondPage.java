@@ -10,7 +10,7 @@ import net.minecraft.client.renderer.GlStateManager;
 
 import org.lwjgl.opengl.GL11;
 
-public class ModMenuScreen2 extends TextInputScreen
+public class ModMenuSecondPage extends TextInputScreen
 {
     ArrayList<ViewBinding> buttons;
     ModResourceLocation titleTexture;
@@ -23,15 +23,15 @@ public class ModMenuScreen2 extends TextInputScreen
     boolean hovered;
     private static final String[] strings;
     
-    public ModMenuScreen2() {
+    public ModMenuSecondPage() {
         super();
         this.buttons = new ArrayList<ViewBinding>();
-        this.titleTexture = new ModResourceLocation(ModMenuScreen2.strings[9]);
-        this.hoverTexture = new ModResourceLocation(ModMenuScreen2.strings[2]);
-        this.bannerTexture = new ModResourceLocation(ModMenuScreen2.strings[1]);
-        this.iconTexture = new ModResourceLocation(ModMenuScreen2.strings[4]);
-        this.pressedTexture = new ModResourceLocation(ModMenuScreen2.strings[5]);
-        this.arrowTexture = new ModResourceLocation(ModMenuScreen2.strings[10]);
+        this.titleTexture = new ModResourceLocation(ModMenuSecondPage.strings[9]);
+        this.hoverTexture = new ModResourceLocation(ModMenuSecondPage.strings[2]);
+        this.bannerTexture = new ModResourceLocation(ModMenuSecondPage.strings[1]);
+        this.iconTexture = new ModResourceLocation(ModMenuSecondPage.strings[4]);
+        this.pressedTexture = new ModResourceLocation(ModMenuSecondPage.strings[5]);
+        this.arrowTexture = new ModResourceLocation(ModMenuSecondPage.strings[10]);
         this.hovered = false;
     }
     
@@ -56,14 +56,14 @@ public class ModMenuScreen2 extends TextInputScreen
                 break;
             }
         }
-        if (array == null && mouseX > this.field_146294_l - this.field_146289_q.func_78256_a(ModMenuScreen2.strings[0]) - 10 && mouseY > this.field_146295_m - this.field_146289_q.field_78288_b - 10) {
+        if (array == null && mouseX > this.field_146294_l - this.field_146289_q.func_78256_a(ModMenuSecondPage.strings[0]) - 10 && mouseY > this.field_146295_m - this.field_146289_q.field_78288_b - 10) {
             this.hovered = true;
         }
         else {
             this.hovered = false;
         }
-        this.func_73731_b(this.field_146289_q, ((this.hovered ? ModMenuScreen2.strings[8] : ModMenuScreen2.strings[3]) + ModMenuScreen2.strings[0]).toString(), this.field_146294_l - this.field_146289_q.func_78256_a(ModMenuScreen2.strings[0]) - 5, this.field_146295_m - this.field_146289_q.field_78288_b - 5, -1);
-        this.drawRectColor(this.field_146294_l - this.field_146289_q.func_78256_a(ModMenuScreen2.strings[0]) - 10, this.field_146295_m - 15 - 5, this.field_146294_l, this.field_146295_m, 0.0f, 0.0f, 0.0f, 0.45f);
+        this.func_73731_b(this.field_146289_q, ((this.hovered ? ModMenuSecondPage.strings[8] : ModMenuSecondPage.strings[3]) + ModMenuSecondPage.strings[0]).toString(), this.field_146294_l - this.field_146289_q.func_78256_a(ModMenuSecondPage.strings[0]) - 5, this.field_146295_m - this.field_146289_q.field_78288_b - 5, -1);
+        this.drawRectColor(this.field_146294_l - this.field_146289_q.func_78256_a(ModMenuSecondPage.strings[0]) - 10, this.field_146295_m - 15 - 5, this.field_146294_l, this.field_146295_m, 0.0f, 0.0f, 0.0f, 0.45f);
         if (this.mainButton.updateHovered(mouseX, mouseY)) {
             if (this.mainButton.contains(mouseX, mouseY)) {
                 this.mainButton.animateScaleTo(75.0f, System.currentTimeMillis() + 250L);
@@ -85,7 +85,7 @@ public class ModMenuScreen2 extends TextInputScreen
         this.bindTexture(this.arrowTexture);
         this.drawScaledTexture(this.mainButton.getPosX() + this.mainButton.getWidth() / 10.0f, this.mainButton.getPosY() + this.mainButton.getHeight() / 10.0f, 0, 0, this.mainButton.getWidth() * 0.8f, this.mainButton.getHeight() * 0.8f);
         GlStateManager.func_179121_F();
-        this.func_73732_a(this.field_146289_q, ModMenuScreen2.strings[6], this.field_146294_l / 2, this.field_146295_m - 10, -1);
+        this.func_73732_a(this.field_146289_q, ModMenuSecondPage.strings[6], this.field_146294_l / 2, this.field_146295_m - 10, -1);
     }
     
     @Override
@@ -115,7 +115,7 @@ public class ModMenuScreen2 extends TextInputScreen
             return;
         }
         try {
-            desktop2.browse(new URL(ModMenuScreen2.strings[7]).toURI());
+            desktop2.browse(new URL(ModMenuSecondPage.strings[7]).toURI());
         }
         catch (Exception ex) {
             ex.printStackTrace();

@@ -1,7 +1,7 @@
 package pelvoRio;
 
-class OpenScreenTask6 implements Runnable {
-   OpenScreenTask6(ScreenMenu var1) {
+class OpenInfoTask implements Runnable {
+   OpenInfoTask(ScreenMenu var1) {
       this.owner = var1;
    }
 

@@ -1,9 +1,9 @@
 package pelvoRio;
 
-class OpenScreenTask5 implements Runnable {
+class OpenPartyTask implements Runnable {
 	final ValueSliderPanel panel;
 
-	OpenScreenTask5(final ValueSliderPanel panel) {
+	OpenPartyTask(final ValueSliderPanel panel) {
 		this.panel = panel;
 	}
 
