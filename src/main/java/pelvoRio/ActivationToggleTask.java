@@ -2,9 +2,9 @@ package pelvoRio;
 
 // The K/D/A tile's toggle
 class ActivationToggleTask implements Runnable {
-	final PanelControls owner;
+	final KdaTile owner;
 
-	ActivationToggleTask(PanelControls owner) {
+	ActivationToggleTask(KdaTile owner) {
 		this.owner = owner;
 	}
 

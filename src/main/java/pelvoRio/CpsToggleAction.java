@@ -2,9 +2,9 @@ package pelvoRio;
 
 // The CPS row of the HUD counters' pop-up: turns the counter on or off in the HUD and shows it on the row's icon
 class CpsToggleAction implements Runnable {
-	final ToggleButtonPanel owner;
+	final CountersPopUp owner;
 
-	CpsToggleAction(ToggleButtonPanel owner) {
+	CpsToggleAction(CountersPopUp owner) {
 		this.owner = owner;
 	}
 

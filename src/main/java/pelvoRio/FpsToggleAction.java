@@ -2,9 +2,9 @@ package pelvoRio;
 
 // The FPS row of the HUD counters' pop-up: turns the counter on or off in the HUD and shows it on the row's icon
 class FpsToggleAction implements Runnable {
-	final ToggleButtonPanel owner;
+	final CountersPopUp owner;
 
-	FpsToggleAction(ToggleButtonPanel owner) {
+	FpsToggleAction(CountersPopUp owner) {
 		this.owner = owner;
 	}
 

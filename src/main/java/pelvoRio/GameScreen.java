@@ -26,12 +26,12 @@ public class GameScreen extends TextInputScreen
 		this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 12, this.field_146295_m / 7, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new TimeSlider(this, padding, screen)));
 		this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 6 * 1.833, this.field_146295_m / 7, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new TntToggleButton(this, padding, screen)));
 		this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 6 * 3.166, this.field_146295_m / 7, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new ToggleSprintTile(this, padding, screen)));
-		this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 6 * 4.499, this.field_146295_m / 7, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new ValueSliderPanel(this, padding, screen)));
+		this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 6 * 4.499, this.field_146295_m / 7, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new PartyTile(this, padding, screen)));
 		this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 12, this.field_146295_m / 7 * 4, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new RushTagWidget(this, padding, screen)));
-		this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 6 * 1.833, this.field_146295_m / 7 * 4, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new ResizeHandle(this, padding, screen)));
-		this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 6 * 3.166, this.field_146295_m / 7 * 4, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new PanelControls(this, padding, screen)));
+		this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 6 * 1.833, this.field_146295_m / 7 * 4, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new DisabledTile(this, padding, screen)));
+		this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 6 * 3.166, this.field_146295_m / 7 * 4, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new KdaTile(this, padding, screen)));
 		this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 6 * 4.499, this.field_146295_m / 7 * 4, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new ParticleLevelWidget(this, padding, screen)));
-		this.counters = new ViewBinding(new TweenRect(this.field_146294_l / 2 - this.field_146294_l / 8, this.field_146295_m / 6, this.field_146294_l / 4, this.field_146295_m / 1.5, Color2.BLACK), new ToggleButtonPanel(this));
+		this.counters = new ViewBinding(new TweenRect(this.field_146294_l / 2 - this.field_146294_l / 8, this.field_146295_m / 6, this.field_146294_l / 4, this.field_146295_m / 1.5, Color2.BLACK), new CountersPopUp(this));
 	}
 
 	boolean countersShown() {

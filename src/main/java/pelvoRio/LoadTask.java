@@ -2,9 +2,9 @@ package pelvoRio;
 
 // Opening the picker while the chosen channel has no avatar: loads the channel again from its avatar URL
 class LoadTask implements Runnable {
-	final MarketScreen screen;
+	final ChannelPickerScreen screen;
 
-	LoadTask(MarketScreen screen) {
+	LoadTask(ChannelPickerScreen screen) {
 		this.screen = screen;
 	}
 

@@ -77,13 +77,13 @@ public class ModMenuScreen extends TextInputScreen
         this.settings = MainModule.getInstance().getModule();
         this.enabledFlag = this.settings.isCrosshairHidden();
         this.leftButton = new TweenRect(0.0, this.field_146295_m / 2 - 10, 74.31111145019531, 20.0, Color2.NEAR_BLACK, new OpenGameScreenTask(this)).scaleTo(35.0f);
-        this.rightButton = new TweenRect(this.field_146294_l - 74.31111f, this.field_146295_m / 2.0f - 10.0f, 74.31111145019531, 20.0, Color2.NEAR_BLACK, new OpenScreenTask(this)).scaleTo(35.0f);
+        this.rightButton = new TweenRect(this.field_146294_l - 74.31111f, this.field_146295_m / 2.0f - 10.0f, 74.31111145019531, 20.0, Color2.NEAR_BLACK, new OpenSecondPageTask(this)).scaleTo(35.0f);
         final TextInputScreen screen = this;
         final float padding = this.field_146294_l / 6 / 5;
         this.buttons.clear();
         this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 12, this.field_146295_m / 7, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new ModMainHost(this, padding, screen)));
         this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 6 * 1.833, this.field_146295_m / 7, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new CrosshairCard(this, padding, screen)));
-        this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 6 * 3.166, this.field_146295_m / 7, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new OverlayButton(this, padding, screen)));
+        this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 6 * 3.166, this.field_146295_m / 7, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new OverlayCard(this, padding, screen)));
         this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 6 * 4.499, this.field_146295_m / 7, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new YtbSubToggleButton(this, padding, screen)));
         this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 6 * 1.833, this.field_146295_m / 7 * 4, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new BossBarElement(this, padding, screen)));
         this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 12, this.field_146295_m / 7 * 4, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new NotificationSwitch(this, padding, screen)));

@@ -37,13 +37,13 @@ public class ModMenuSecondPage extends TextInputScreen
     
     @Override
     public void func_73866_w_() {
-        this.mainButton = new TweenRect(0.0, this.field_146295_m / 2 - 10, 74.31111145019531, 20.0, Color2.NEAR_BLACK, new OpenScreenAction(this)).scaleTo(35.0f);
+        this.mainButton = new TweenRect(0.0, this.field_146295_m / 2 - 10, 74.31111145019531, 20.0, Color2.NEAR_BLACK, new OpenFirstPageAction(this)).scaleTo(35.0f);
         final TextInputScreen screen = this;
         final float buttonSize = this.field_146294_l / 6 / 5;
         this.buttons.clear();
         this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 2 - this.field_146294_l / 6 * 2, this.field_146295_m / 7 * 2.5, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new MacroTile(this, buttonSize, screen)));
         this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 2 - this.field_146294_l / 12, this.field_146295_m / 7 * 2.5, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new InsultPanel(this, buttonSize, screen)));
-        this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 2 + this.field_146294_l / 6, this.field_146295_m / 7 * 2.5, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new HoverButton(this, buttonSize, screen)));
+        this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 2 + this.field_146294_l / 6, this.field_146295_m / 7 * 2.5, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new EmptyCard(this, buttonSize, screen)));
     }
     
     @Override

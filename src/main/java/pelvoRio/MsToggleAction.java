@@ -2,9 +2,9 @@ package pelvoRio;
 
 // The MS row of the HUD counters' pop-up: turns the counter on or off in the HUD and shows it on the row's icon
 class MsToggleAction implements Runnable {
-	final ToggleButtonPanel owner;
+	final CountersPopUp owner;
 
-	MsToggleAction(ToggleButtonPanel owner) {
+	MsToggleAction(CountersPopUp owner) {
 		this.owner = owner;
 	}
 

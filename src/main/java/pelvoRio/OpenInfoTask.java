@@ -6,7 +6,7 @@ class OpenInfoTask implements Runnable {
    }
 
    public void run() {
-      this.owner.field_146297_k.func_147108_a(new MainMenuScreen());
+      this.owner.field_146297_k.func_147108_a(new InfoScreen());
    }
 
    final ScreenMenu owner;

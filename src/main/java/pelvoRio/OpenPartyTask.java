@@ -1,9 +1,9 @@
 package pelvoRio;
 
 class OpenPartyTask implements Runnable {
-	final ValueSliderPanel panel;
+	final PartyTile panel;
 
-	OpenPartyTask(final ValueSliderPanel panel) {
+	OpenPartyTask(final PartyTile panel) {
 		this.panel = panel;
 	}
 

@@ -2,9 +2,9 @@ package pelvoRio;
 
 // The K/D/A tile's settings button
 class OpenSettingsTask implements Runnable {
-	final PanelControls owner;
+	final KdaTile owner;
 
-	OpenSettingsTask(PanelControls owner) {
+	OpenSettingsTask(KdaTile owner) {
 		this.owner = owner;
 	}
 

@@ -2,9 +2,9 @@ package pelvoRio;
 
 // The Reach row of the HUD counters' pop-up: turns the counter on or off in the HUD and shows it on the row's icon
 class ReachToggleAction implements Runnable {
-	final ToggleButtonPanel owner;
+	final CountersPopUp owner;
 
-	ReachToggleAction(ToggleButtonPanel owner) {
+	ReachToggleAction(CountersPopUp owner) {
 		this.owner = owner;
 	}
 

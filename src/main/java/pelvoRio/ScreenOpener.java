@@ -7,7 +7,7 @@ class ScreenOpener implements Runnable {
 
     @Override
     public void run() {
-        this.owner.screen.field_146297_k.func_147108_a(new MarketScreen());
+        this.owner.screen.field_146297_k.func_147108_a(new ChannelPickerScreen());
     }
 
     final YtbSubToggleButton owner;

@@ -2,9 +2,9 @@ package pelvoRio;
 
 // The Timer row of the HUD counters' pop-up: turns the counter on or off in the HUD and shows it on the row's icon
 class TimerToggleAction implements Runnable {
-	final ToggleButtonPanel owner;
+	final CountersPopUp owner;
 
-	TimerToggleAction(ToggleButtonPanel owner) {
+	TimerToggleAction(CountersPopUp owner) {
 		this.owner = owner;
 	}
 

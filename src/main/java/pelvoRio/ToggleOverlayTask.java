@@ -1,9 +1,9 @@
 package pelvoRio;
 
 class ToggleOverlayTask implements Runnable {
-   final OverlayButton button;
+   final OverlayCard button;
 
-   ToggleOverlayTask(OverlayButton button) {
+   ToggleOverlayTask(OverlayCard button) {
       this.button = button;
    }
 

@@ -63,7 +63,7 @@ public class ModMenuScreenTest {
 
 	@Test
 	public void eachSettingsButtonOpensItsScreen() {
-		Object[][] buttons = { { 0, KeyDisplaySettingsScreen.class }, { 1, ModOptionsScreen.class }, { 3, MarketScreen.class }, { 6, RedNumbersHost.class } };
+		Object[][] buttons = { { 0, KeyDisplaySettingsScreen.class }, { 1, ModOptionsScreen.class }, { 3, ChannelPickerScreen.class }, { 6, RedNumbersHost.class } };
 		for (Object[] button : buttons) {
 			ModMenuScreen page = (ModMenuScreen) open(ModMenuScreen.class);
 			clickCard(page.buttons.get((Integer) button[0]), 1, size(page));

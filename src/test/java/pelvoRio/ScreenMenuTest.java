@@ -47,7 +47,7 @@ public class ScreenMenuTest {
 	@Test
 	public void theHubTilesOpenTheInfoPageTheLandingPageAndQuit() {
 		clickCentre((TweenRect) openHub().buttons.get(2));
-		MainMenuScreen info = (MainMenuScreen) screen();
+		InfoScreen info = (InfoScreen) screen();
 		Main.command("frame");
 		clickCentre(info.button);
 		assertEquals(ScreenMenu.class, screen().getClass());

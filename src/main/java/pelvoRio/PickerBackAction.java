@@ -1,10 +1,10 @@
 package pelvoRio;
 
 // The picker's bottom-right button: back to the feature cards
-class ButtonAction implements Runnable {
-	final MarketScreen screen;
+class PickerBackAction implements Runnable {
+	final ChannelPickerScreen screen;
 
-	ButtonAction(MarketScreen screen) {
+	PickerBackAction(ChannelPickerScreen screen) {
 		this.screen = screen;
 	}
 

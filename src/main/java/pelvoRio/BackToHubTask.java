@@ -1,10 +1,10 @@
 package pelvoRio;
 
 // The info page's back button: back to the hub
-class ClearScreenTask implements Runnable {
-	final MainMenuScreen owner;
+class BackToHubTask implements Runnable {
+	final InfoScreen owner;
 
-	ClearScreenTask(MainMenuScreen owner) {
+	BackToHubTask(InfoScreen owner) {
 		this.owner = owner;
 	}
 

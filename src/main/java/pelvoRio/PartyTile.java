@@ -1,6 +1,6 @@
 package pelvoRio;
 
-class ValueSliderPanel extends OverlayBase {
+class PartyTile extends OverlayBase {
    final TextInputScreen renderer;
    final GameScreen screen;
    final float size;
@@ -8,7 +8,7 @@ class ValueSliderPanel extends OverlayBase {
    AnimatedSprite knob;
    private static final String[] labels = decodeLabels();
 
-   ValueSliderPanel(GameScreen screen, float size, TextInputScreen renderer) {
+   PartyTile(GameScreen screen, float size, TextInputScreen renderer) {
       this.screen = screen;
       this.size = size;
       this.renderer = renderer;

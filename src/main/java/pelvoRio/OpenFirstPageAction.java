@@ -1,10 +1,10 @@
 package pelvoRio;
 
 // Page 2's back arrow: opens page 1
-class OpenScreenAction implements Runnable {
+class OpenFirstPageAction implements Runnable {
 	final ModMenuSecondPage owner;
 
-	OpenScreenAction(ModMenuSecondPage owner) {
+	OpenFirstPageAction(ModMenuSecondPage owner) {
 		this.owner = owner;
 	}
 

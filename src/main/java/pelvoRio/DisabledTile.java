@@ -1,6 +1,6 @@
 package pelvoRio;
 
-class ResizeHandle extends OverlayBase {
+class DisabledTile extends OverlayBase {
    final GameScreen parent;
    final float size;
    TweenRect bounds;
@@ -84,7 +84,7 @@ class ResizeHandle extends OverlayBase {
       STRINGS = decoded;
    }
 
-   ResizeHandle(GameScreen screen, float size, TextInputScreen renderer) {
+   DisabledTile(GameScreen screen, float size, TextInputScreen renderer) {
       this.parent = screen;
       this.size = size;
       this.renderer = renderer;
@@ -99,7 +99,7 @@ class ResizeHandle extends OverlayBase {
             this.size,
             this.size,
             new Color2(0, 0, 0),
-            new ClickTask(this)
+            new DisabledToggleTask(this)
          ))
          .scaleTo(35.0F);
       this.topIcon = new AnimatedSprite(

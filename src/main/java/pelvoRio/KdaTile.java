@@ -1,6 +1,6 @@
 package pelvoRio;
 
-class PanelControls extends OverlayBase {
+class KdaTile extends OverlayBase {
    final GameScreen parent;
    final float size;
    TweenRect leftBox;
@@ -11,7 +11,7 @@ class PanelControls extends OverlayBase {
    AnimatedSprite rightIcon;
    private static final String[] STRINGS;
 
-   PanelControls(GameScreen screen, float size, TextInputScreen renderer) {
+   KdaTile(GameScreen screen, float size, TextInputScreen renderer) {
       this.parent = screen;
       this.size = size;
       this.renderer = renderer;

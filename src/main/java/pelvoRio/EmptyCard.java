@@ -1,8 +1,8 @@
 package pelvoRio;
 
 // Page 2's third card: nothing but its panel, which grows while hovered (what it stood for is not in the code)
-class HoverButton extends OverlayBase {
-	HoverButton(ModMenuSecondPage screen, float size, TextInputScreen renderer) {
+class EmptyCard extends OverlayBase {
+	EmptyCard(ModMenuSecondPage screen, float size, TextInputScreen renderer) {
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import net.minecraft.client.main.Main;
 import searchservice.SearchService;
 
 // The channel picker as the game drives it: a search typed in its box goes to the search service and back into the list, a click keeps a channel
-public class MarketScreenTest {
+public class ChannelPickerScreenTest {
 	static SearchService service;
 
 	@BeforeClass
@@ -32,8 +32,8 @@ public class MarketScreenTest {
 
 	@Test
 	public void aSearchListsTheChannelsFoundAndAClickKeepsOne() throws Exception {
-		Main.command("open " + MarketScreen.class.getName());
-		MarketScreen picker = (MarketScreen) Minecraft.func_71410_x().field_71462_r;
+		Main.command("open " + ChannelPickerScreen.class.getName());
+		ChannelPickerScreen picker = (ChannelPickerScreen) Minecraft.func_71410_x().field_71462_r;
 		Main.command("type alpha");
 		Main.command("key 28");
 		for (int i = 0; i < 100 && picker.loading; i++)

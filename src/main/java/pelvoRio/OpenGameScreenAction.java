@@ -2,9 +2,9 @@ package pelvoRio;
 
 import net.minecraft.client.Minecraft;
 
-class ReturnToMenuTask implements Runnable {
+class OpenGameScreenAction implements Runnable {
     final ScreenMenu menu;
-    ReturnToMenuTask(
+    OpenGameScreenAction(
             ScreenMenu menu) {
         this.menu = menu;
     }

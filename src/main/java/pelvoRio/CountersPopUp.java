@@ -1,6 +1,6 @@
 package pelvoRio;
 
-class ToggleButtonPanel extends OverlayBase {
+class CountersPopUp extends OverlayBase {
    AnimatedSprite firstButton;
    AnimatedSprite secondButton;
    AnimatedSprite thirdButton;
@@ -9,7 +9,7 @@ class ToggleButtonPanel extends OverlayBase {
    private static final String[] labels = decodeLabels();
    final GameScreen screen;
 
-   ToggleButtonPanel(GameScreen screen) {
+   CountersPopUp(GameScreen screen) {
       this.screen = screen;
    }
 

@@ -12,14 +12,14 @@ import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
 
-public class MarketScreen extends TextInputScreen {
+public class ChannelPickerScreen extends TextInputScreen {
 	int backgroundColor = 1493172224;
 	int scrollOffset=0;
 	int contentHeight=0;
 	float scale = 0;
 	ArrayList entries = new ArrayList<>();
 	RemoteIcon selectedEntry;
-	ModResourceLocation spinner=new ModResourceLocation(MarketScreen.strings[0]);
+	ModResourceLocation spinner=new ModResourceLocation(ChannelPickerScreen.strings[0]);
 	TweenRect actionButton;
 	ScaledTextRenderer renderer;
 	boolean loading = false;
@@ -139,7 +139,7 @@ public class MarketScreen extends TextInputScreen {
 		if(keyCode == Keyboard.KEY_RETURN&&!searchField.func_146179_b().equals("")){
 			loadStartTime = System.currentTimeMillis();
 			loading = true;
-			new Thread(new ChatSubmitTask(this)).start();
+			new Thread(new ChannelSearchTask(this)).start();
 			
 			return;
 		}else
@@ -165,7 +165,7 @@ public class MarketScreen extends TextInputScreen {
 
 		renderer = new ScaledTextRenderer(this, 0f, 30f, field_146294_l, field_146295_m-30);
 
-		actionButton = new TweenRect(field_146294_l-50, field_146295_m-20, 50D, 20D, Color2.NEAR_BLACK, new ButtonAction(this)).scaleTo(40);
+		actionButton = new TweenRect(field_146294_l-50, field_146295_m-20, 50D, 20D, Color2.NEAR_BLACK, new PickerBackAction(this)).scaleTo(40);
 	}
 
 	@Override

@@ -1,13 +1,13 @@
 package pelvoRio;
 
 // Page 1's overlay card: one centred toggle (ToggleOverlayTask) whose icon shows the overlay flag
-class OverlayButton extends OverlayBase {
+class OverlayCard extends OverlayBase {
 	TweenRect toggle;
 	AnimatedSprite onIcon;
 	AnimatedSprite offIcon;
 	final float size;
 
-	OverlayButton(ModMenuScreen screen, float size, TextInputScreen renderer) {
+	OverlayCard(ModMenuScreen screen, float size, TextInputScreen renderer) {
 		this.size = size;
 	}
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 
 import net.minecraft.client.renderer.GlStateManager;
 
-public class MainMenuScreen extends TextInputScreen
+public class InfoScreen extends TextInputScreen
 {
 	TweenRect button;
 	int backgroundColor = 0x59000000;
@@ -14,7 +14,7 @@ public class MainMenuScreen extends TextInputScreen
 	public void func_73866_w_()
 	{
 		super.func_73866_w_();
-		this.button = new TweenRect(0.0, this.field_146295_m - 30.0, 70.0, 30.0, new Color2(0,0,0), new ClearScreenTask(this)).scaleTo(35F);
+		this.button = new TweenRect(0.0, this.field_146295_m - 30.0, 70.0, 30.0, new Color2(0,0,0), new BackToHubTask(this)).scaleTo(35F);
 	}
 	
 	protected void func_73864_a(int mouseX, int mouseY, int mouseButton)

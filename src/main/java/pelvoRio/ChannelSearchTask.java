@@ -1,10 +1,10 @@
 package pelvoRio;
 
 // The picker's search (Enter in its box): lists the channels found for the text typed, then ends the loading
-class ChatSubmitTask implements Runnable {
-	final MarketScreen screen;
+class ChannelSearchTask implements Runnable {
+	final ChannelPickerScreen screen;
 
-	ChatSubmitTask(MarketScreen screen) {
+	ChannelSearchTask(ChannelPickerScreen screen) {
 		this.screen = screen;
 	}
 

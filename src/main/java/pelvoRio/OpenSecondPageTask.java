@@ -1,11 +1,11 @@
 package pelvoRio;
 
-class OpenScreenTask
+class OpenSecondPageTask
   implements Runnable
 {
   final ModMenuScreen owner;
 
-  OpenScreenTask(ModMenuScreen paramModMenuScreen)
+  OpenSecondPageTask(ModMenuScreen paramModMenuScreen)
   {
     this.owner = paramModMenuScreen;
   }
