@@ -42,10 +42,10 @@ public class GameScreen extends TextInputScreen
 	public void func_73863_a(final int mouseX, final int mouseY, final float partialTicks) {
 		this.func_146276_q_();
 		for (final ViewBinding viewBinding : this.buttons) {
-			viewBinding.setPosition(mouseX, mouseY);
+			viewBinding.draw(mouseX, mouseY);
 		}
 		if (this.countersShown()) {
-			this.counters.setPosition(mouseX, mouseY);
+			this.counters.draw(mouseX, mouseY);
 		}
 	}
 
@@ -53,25 +53,25 @@ public class GameScreen extends TextInputScreen
 	@Override
 	protected void func_73864_a(final int mouseX, final int mouseY, final int button) {
 		if (this.animating) {
-			this.counters.setLevel(button);
+			this.counters.mouseClicked(button);
 			return;
 		}
 		for (final ViewBinding viewBinding : this.buttons) {
-			viewBinding.setLevel(button);
+			viewBinding.mouseClicked(button);
 		}
 	}
 
 	@Override
 	protected void func_146286_b(final int mouseX, final int mouseY, final int state) {
 		for (final ViewBinding viewBinding : this.buttons) {
-			viewBinding.show();
+			viewBinding.mouseReleased();
 		}
 	}
 
 	@Override
 	public void func_73876_c() {
 		for (final ViewBinding viewBinding : this.buttons) {
-			viewBinding.hide();
+			viewBinding.tick();
 		}
 	}
 

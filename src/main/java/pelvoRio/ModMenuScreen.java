@@ -98,7 +98,7 @@ public class ModMenuScreen extends TextInputScreen
         boolean overLink = false;
         hoverCheck: {
             for (final ViewBinding viewBinding : this.buttons) {
-                viewBinding.setPosition(newPosX, newPosY);
+                viewBinding.draw(newPosX, newPosY);
                 if (intCache != null) {
                     break hoverCheck;
                 }
@@ -154,7 +154,7 @@ public class ModMenuScreen extends TextInputScreen
         final int[] intCache = OverlayBase.getIntCache();
         clicks: {
             for (final ViewBinding viewBinding : this.buttons) {
-                viewBinding.setLevel(button);
+                viewBinding.mouseClicked(button);
                 if (intCache != null) {
                     break clicks;
                 }
@@ -187,7 +187,7 @@ public class ModMenuScreen extends TextInputScreen
     protected void func_146286_b(final int x, final int y, final int eventType) {
         final int[] intCache = OverlayBase.getIntCache();
         for (final ViewBinding viewBinding : this.buttons) {
-            viewBinding.show();
+            viewBinding.mouseReleased();
             if (intCache == null) {
                 continue;
             }
@@ -199,7 +199,7 @@ public class ModMenuScreen extends TextInputScreen
     public void func_73876_c() {
         final int[] intCache = OverlayBase.getIntCache();
         for (final ViewBinding viewBinding : this.buttons) {
-            viewBinding.hide();
+            viewBinding.tick();
             if (intCache == null) {
                 continue;
             }

@@ -51,7 +51,7 @@ public class ModMenuSecondPage extends TextInputScreen
         final int[] array = OverlayBase.getIntCache();
         this.func_146276_q_();
         for (final ViewBinding button : this.buttons) {
-            button.setPosition(mouseX, mouseY);
+            button.draw(mouseX, mouseY);
             if (array != null) {
                 break;
             }
@@ -93,7 +93,7 @@ public class ModMenuSecondPage extends TextInputScreen
         final int[] array = OverlayBase.getIntCache();
         clickButtons: {
             for (final ViewBinding button : this.buttons) {
-                button.setLevel(mouseButton);
+                button.mouseClicked(mouseButton);
                 if (array != null) {
                     break clickButtons;
                 }
@@ -126,7 +126,7 @@ public class ModMenuSecondPage extends TextInputScreen
     protected void func_146286_b(final int mouseX, final int mouseY, final int state) {
         final int[] array = OverlayBase.getIntCache();
         for (final ViewBinding button : this.buttons) {
-            button.show();
+            button.mouseReleased();
             if (array != null) {
                 break;
             }
@@ -137,7 +137,7 @@ public class ModMenuSecondPage extends TextInputScreen
     public void func_73876_c() {
         final int[] array = OverlayBase.getIntCache();
         for (final ViewBinding button : this.buttons) {
-            button.hide();
+            button.tick();
             if (array != null) {
                 break;
             }

@@ -25,12 +25,12 @@ package pelvoRio;
 		
 		
 		
+		public void tick(int mouseX, int mouseY) {}
+		public abstract void mouseClicked(int button, int mouseX, int mouseY);
+		
+		
+		
 		public void mouseReleased(int mouseX, int mouseY) {}
-		public abstract void mouseClicked(int mouseX, int mouseY, int mouseButton);
-		
-		
-		
-		public void mouseMoved(int mouseX, int mouseY) {}
 		public abstract void drawScreen(int mouseX, int mouseY);
 		public static void setIntCache(int[] intCache) {
 			OverlayBase.intCache = intCache;

@@ -173,7 +173,7 @@ class ParticleLevelWidget extends OverlayBase {
   }
   
   @Override
-  public void mouseReleased(int i, int j) {
+  public void tick(int i, int j) {
     int[] igHashes = OverlayBase.getIntCache();
     if (Mouse.isButtonDown(0) && (this.upButton.contains(i, j) || this.downButton.contains(i, j))) {
       // Holding a button repeats its click every 100 ms after an initial 500 ms delay

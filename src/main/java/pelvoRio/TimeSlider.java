@@ -68,7 +68,7 @@ class TimeSlider extends OverlayBase{
 	}
 	
 	@Override
-	public void mouseReleased(int mouseX, int mouseY) {
+	public void tick(int mouseX, int mouseY) {
 		if(!dragging) return;
 		int time = (int) ((mouseX-sunBounds.getPosX())/sunBounds.getWidth()*12000f)+18000;
 		if(time < 18000)
@@ -81,7 +81,7 @@ class TimeSlider extends OverlayBase{
 	}
 	
 	@Override
-	public void mouseMoved(int mouseX, int mouseY) {
+	public void mouseReleased(int mouseX, int mouseY) {
 		dragging = false;
 	}
 

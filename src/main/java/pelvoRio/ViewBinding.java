@@ -2,36 +2,36 @@ package pelvoRio;
 
 public class ViewBinding {
    private TweenRect view;
-   private int posY;
-   private int posX;
+   private int mouseY;
+   private int mouseX;
    private OverlayBase presenter;
    
-   public ViewBinding(TweenRect iWindowWidget, OverlayBase abstractOverlay) {
-      view = iWindowWidget;
-      abstractOverlay.context = this;
-      abstractOverlay.init(this);
-      presenter = abstractOverlay;
+   public ViewBinding(TweenRect view, OverlayBase presenter) {
+      this.view = view;
+      presenter.context = this;
+      presenter.init(this);
+      this.presenter = presenter;
    }
    
    public TweenRect getView() {
       return view;
    }
    
-   public void setPosition(int n, int n2) {
-      posX = n;
-      posY = n2;
-      presenter.drawScreen(n, n2);
+   public void draw(int mouseX, int mouseY) {
+      this.mouseX = mouseX;
+      this.mouseY = mouseY;
+      presenter.drawScreen(mouseX, mouseY);
    }
    
-   public void setLevel(int n) {
-      presenter.mouseClicked(n, posX, posY);
+   public void mouseClicked(int button) {
+      presenter.mouseClicked(button, mouseX, mouseY);
    }
    
-   public void show() {
-      presenter.mouseMoved(posX, posY);
+   public void mouseReleased() {
+      presenter.mouseReleased(mouseX, mouseY);
    }
    
-   public void hide() {
-      presenter.mouseReleased(posX, posY);
+   public void tick() {
+      presenter.tick(mouseX, mouseY);
    }
 }
