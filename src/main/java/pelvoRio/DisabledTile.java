@@ -197,7 +197,7 @@ class DisabledTile extends OverlayBase {
    }
 
    @Override
-   public void mouseClicked(int x, int y, int button) {
-      this.bounds.handleClick((double)y, (double)button);
+   public void mouseClicked(int button, int mouseX, int mouseY) {
+      this.bounds.handleClick((double)mouseX, (double)mouseY);
    }
 }

@@ -145,9 +145,9 @@ class KdaTile extends OverlayBase {
    }
 
    @Override
-   public void mouseClicked(int x, int y, int button) {
-      this.leftBox.handleClick((double)y, (double)button);
-      this.rightBox.handleClick((double)y, (double)button);
+   public void mouseClicked(int button, int mouseX, int mouseY) {
+      this.leftBox.handleClick((double)mouseX, (double)mouseY);
+      this.rightBox.handleClick((double)mouseX, (double)mouseY);
    }
 
    // Decodes the string table used by this class.
