@@ -5,13 +5,13 @@ class NotificationToggleTask
 {
   final NotificationSwitch owner;
 
-  NotificationToggleTask(NotificationSwitch paramNotificationSwitch)
+  NotificationToggleTask(NotificationSwitch owner)
   {
-    this.owner = paramNotificationSwitch;
+    this.owner = owner;
   }
 
   public void run()
   {
-    Settings.notification_isActivated = (Settings.notification_isActivated ? false : true);
+    Settings.notification_isActivated = !Settings.notification_isActivated;
   }
 }
