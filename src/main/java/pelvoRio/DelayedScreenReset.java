@@ -1,15 +1,15 @@
 package pelvoRio;
 
 class DelayedScreenReset implements Runnable {
-   DelayedScreenReset(ExitScreen var1) {
-      this.owner = var1;
+   DelayedScreenReset(ExitScreen owner) {
+      this.owner = owner;
    }
 
    public void run() {
       try {
          Thread.sleep(1100L);
-      } catch (InterruptedException var2) {
-         var2.printStackTrace();
+      } catch (InterruptedException e) {
+         e.printStackTrace();
       }
 
       this.owner.textField.func_146180_a("");

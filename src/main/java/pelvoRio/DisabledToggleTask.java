@@ -1,10 +1,10 @@
 package pelvoRio;
 
 class DisabledToggleTask implements Runnable {
-  final DisabledTile Click;
+  final DisabledTile owner;
   
-  DisabledToggleTask(DisabledTile handle) {
-    this.Click = handle;
+  DisabledToggleTask(DisabledTile owner) {
+    this.owner = owner;
   }
   
   @Override

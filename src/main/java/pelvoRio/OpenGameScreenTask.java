@@ -1,13 +1,13 @@
 package pelvoRio;
 
 	class OpenGameScreenTask implements Runnable {
-	    final ModMenuScreen minecraft;
+	    final ModMenuScreen owner;
 
-		OpenGameScreenTask(ModMenuScreen minecraft) {
-	        this.minecraft = minecraft;
+		OpenGameScreenTask(ModMenuScreen owner) {
+	        this.owner = owner;
 	    }
 
 	    public void run() {
-	    	minecraft.field_146297_k.func_147108_a(new GameScreen());
+	    	owner.field_146297_k.func_147108_a(new GameScreen());
 	    }
 	}

@@ -1,8 +1,8 @@
 package pelvoRio;
 
 class OpenInfoTask implements Runnable {
-   OpenInfoTask(ScreenMenu var1) {
-      this.owner = var1;
+   OpenInfoTask(ScreenMenu owner) {
+      this.owner = owner;
    }
 
    public void run() {

@@ -5,9 +5,9 @@ class OpenSecondPageTask
 {
   final ModMenuScreen owner;
 
-  OpenSecondPageTask(ModMenuScreen paramModMenuScreen)
+  OpenSecondPageTask(ModMenuScreen owner)
   {
-    this.owner = paramModMenuScreen;
+    this.owner = owner;
   }
 
   public void run()
