@@ -18,9 +18,9 @@ public class ChannelPickerScreen extends TextInputScreen {
 	int contentHeight=0;
 	float scale = 0;
 	ArrayList entries = new ArrayList<>();
-	RemoteIcon selectedEntry;
+	RemoteIcon hoveredEntry;
 	ModResourceLocation spinner=new ModResourceLocation(ChannelPickerScreen.strings[0]);
-	TweenRect actionButton;
+	TweenRect backButton;
 	ScaledTextRenderer renderer;
 	boolean loading = false;
 	long loadStartTime = 0L;
@@ -48,14 +48,14 @@ public class ChannelPickerScreen extends TextInputScreen {
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		
 		func_146276_q_();
-		if(actionButton.updateHovered(mouseX, mouseY) && !loading)
-			if(actionButton.contains(mouseX, mouseY))
-				actionButton.animateScaleTo(70, System.currentTimeMillis()+250L);
+		if(backButton.updateHovered(mouseX, mouseY) && !loading)
+			if(backButton.contains(mouseX, mouseY))
+				backButton.animateScaleTo(70, System.currentTimeMillis()+250L);
 			else
-				actionButton.animateScaleTo(40, System.currentTimeMillis()+250L);
+				backButton.animateScaleTo(40, System.currentTimeMillis()+250L);
 		
-		actionButton.draw();
-		drawFittedTextCentered(strings[4], actionButton.getPosX()+actionButton.getWidth()/2.0F, actionButton.getPosY()+actionButton.getHeight()/2.0F, -1, true, actionButton.getWidth()-10.0F, actionButton.getHeight()-10.0F);
+		backButton.draw();
+		drawFittedTextCentered(strings[4], backButton.getPosX()+backButton.getWidth()/2.0F, backButton.getPosY()+backButton.getHeight()/2.0F, -1, true, backButton.getWidth()-10.0F, backButton.getHeight()-10.0F);
 		func_73734_a(0, 0, field_146294_l, 30, 1291845632);
 		func_73734_a(field_146294_l/4, 5, field_146294_l/4*3, 25, 1929379840);
 		if(searchField.func_146179_b().equals("")) {
@@ -80,7 +80,7 @@ public class ChannelPickerScreen extends TextInputScreen {
 			renderer.drawRect(field_146294_l/4, offset, field_146294_l/4*3, offset+40, 1711276032);
 			if(mouseInRect&&mouseY>=offset&&mouseY<=offset+40&&mouseY>30){
 				hovered = true;
-				selectedEntry = icon;
+				hoveredEntry = icon;
 				renderer.drawRect(field_146294_l/4, offset, field_146294_l/4*3, offset+40, 1711276032);
 			}
 			setupRenderState();
@@ -105,7 +105,7 @@ public class ChannelPickerScreen extends TextInputScreen {
 		}
 
 		if(!hovered)
-			selectedEntry = null;
+			hoveredEntry = null;
 		contentHeight=offset-35-scrollOffset;
 		if(Colors.selected!=null&&Colors.selected.getImage()!=null){
 			func_73731_b(field_146289_q, strings[2], 5, 5, -1);
@@ -165,18 +165,18 @@ public class ChannelPickerScreen extends TextInputScreen {
 
 		renderer = new ScaledTextRenderer(this, 0f, 30f, field_146294_l, field_146295_m-30);
 
-		actionButton = new TweenRect(field_146294_l-50, field_146295_m-20, 50D, 20D, Color2.NEAR_BLACK, new PickerBackAction(this)).scaleTo(40);
+		backButton = new TweenRect(field_146294_l-50, field_146295_m-20, 50D, 20D, Color2.NEAR_BLACK, new PickerBackAction(this)).scaleTo(40);
 	}
 
 	@Override
 	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
 		searchField.func_146192_a(mouseX, mouseY, mouseButton);
-		if(selectedEntry!=null){
-			Settings.channel_id=selectedEntry.getName();
-			Colors.selected=selectedEntry;
+		if(hoveredEntry!=null){
+			Settings.channel_id=hoveredEntry.getName();
+			Colors.selected=hoveredEntry;
 			Colors.onSelectionChanged();
 		}
-		actionButton.handleClick(mouseX, mouseY);
+		backButton.handleClick(mouseX, mouseY);
 		super.func_73864_a(mouseX, mouseY, mouseButton);
 	}
 	private static final String[] strings;

@@ -136,7 +136,7 @@ class CrosshairCard extends OverlayBase {
 		openButton.draw();
 
 			
-		if(parentScreen.settings.isActive()) {
+		if(parentScreen.crosshair.isActive()) {
 			topIcon.draw();
 			middleIcon.advanceAnimations();
 		} else {

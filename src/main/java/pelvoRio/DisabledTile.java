@@ -3,10 +3,10 @@ package pelvoRio;
 class DisabledTile extends OverlayBase {
    final GameScreen parent;
    final float size;
-   TweenRect bounds;
+   TweenRect toggle;
    final TextInputScreen renderer;
-   AnimatedSprite topIcon;
-   AnimatedSprite bottomIcon;
+   AnimatedSprite onIcon;
+   AnimatedSprite offIcon;
    private static final String[] STRINGS;
 
    // Decodes the string table used by this class.
@@ -93,7 +93,7 @@ class DisabledTile extends OverlayBase {
    @Override
    public void init(ViewBinding binding) {
       TweenRect view = binding.getView();
-      this.bounds = (new TweenRect(
+      this.toggle = (new TweenRect(
             view.getPosX() + view.getWidth() / 2.0F - this.size / 2.0F,
             view.getPosY() + view.getHeight() - this.size,
             this.size,
@@ -102,14 +102,14 @@ class DisabledTile extends OverlayBase {
             new DisabledToggleTask(this)
          ))
          .scaleTo(35.0F);
-      this.topIcon = new AnimatedSprite(
+      this.onIcon = new AnimatedSprite(
          view.getPosX() + view.getWidth() / 2.0F - this.size / 2.0F,
          view.getPosY() + view.getHeight() - this.size,
          this.size,
          this.size,
          Colors.ENABLED_ICON
       );
-      this.bottomIcon = new AnimatedSprite(
+      this.offIcon = new AnimatedSprite(
          view.getPosX() + view.getWidth() / 2.0F - this.size / 2.0F,
          view.getPosY() + view.getHeight() - this.size,
          this.size,
@@ -131,23 +131,23 @@ class DisabledTile extends OverlayBase {
          }
       }
 
-      if (this.bounds.updateHovered(mouseX, mouseY)) {
+      if (this.toggle.updateHovered(mouseX, mouseY)) {
          long now = System.currentTimeMillis();
-         if (this.bounds.contains(mouseX, mouseY)) {
-            this.bounds.animateScaleTo(70.0F, now + 200L);
-            this.topIcon.animateRotation(360.0F, System.currentTimeMillis() + 400L);
-            this.bottomIcon.animateRotation(360.0F, System.currentTimeMillis() + 400L);
+         if (this.toggle.contains(mouseX, mouseY)) {
+            this.toggle.animateScaleTo(70.0F, now + 200L);
+            this.onIcon.animateRotation(360.0F, System.currentTimeMillis() + 400L);
+            this.offIcon.animateRotation(360.0F, System.currentTimeMillis() + 400L);
          } else {
-            this.bounds.animateScaleTo(40.0F, now + 200L);
-            this.topIcon.animateRotation(0.0F, System.currentTimeMillis() + 400L);
-            this.bottomIcon.animateRotation(0.0F, System.currentTimeMillis() + 400L);
+            this.toggle.animateScaleTo(40.0F, now + 200L);
+            this.onIcon.animateRotation(0.0F, System.currentTimeMillis() + 400L);
+            this.offIcon.animateRotation(0.0F, System.currentTimeMillis() + 400L);
          }
       }
 
       rect.draw();
-      this.bounds.draw();
-      this.topIcon.advanceAnimations();
-      this.bottomIcon.draw();
+      this.toggle.draw();
+      this.onIcon.advanceAnimations();
+      this.offIcon.draw();
       this.renderer.setupRenderState();
       this.renderer
          .drawFittedText(
@@ -198,6 +198,6 @@ class DisabledTile extends OverlayBase {
 
    @Override
    public void mouseClicked(int button, int mouseX, int mouseY) {
-      this.bounds.handleClick((double)mouseX, (double)mouseY);
+      this.toggle.handleClick((double)mouseX, (double)mouseY);
    }
 }

@@ -3,12 +3,12 @@ package pelvoRio;
 class KdaTile extends OverlayBase {
    final GameScreen parent;
    final float size;
-   TweenRect leftBox;
-   TweenRect rightBox;
+   TweenRect toggle;
+   TweenRect settingsButton;
    final TextInputScreen renderer;
-   AnimatedSprite leftTopIcon;
-   AnimatedSprite leftBottomIcon;
-   AnimatedSprite rightIcon;
+   AnimatedSprite onIcon;
+   AnimatedSprite offIcon;
+   AnimatedSprite settingsIcon;
    private static final String[] STRINGS;
 
    KdaTile(GameScreen screen, float size, TextInputScreen renderer) {
@@ -20,7 +20,7 @@ class KdaTile extends OverlayBase {
    @Override
    public void init(ViewBinding binding) {
       TweenRect view = binding.getView();
-      this.leftBox = (new TweenRect(
+      this.toggle = (new TweenRect(
             view.getPosX(),
             view.getPosY() + view.getHeight() - this.size,
             this.size,
@@ -29,7 +29,7 @@ class KdaTile extends OverlayBase {
             new ActivationToggleTask(this)
          ))
          .scaleTo(35.0F);
-      this.rightBox = (new TweenRect(
+      this.settingsButton = (new TweenRect(
             view.getPosX() + view.getWidth() - this.size,
             view.getPosY() + view.getHeight() - this.size,
             this.size,
@@ -38,9 +38,9 @@ class KdaTile extends OverlayBase {
             new OpenSettingsTask(this)
          ))
          .scaleTo(40.0F);
-      this.leftTopIcon = new AnimatedSprite(view.getPosX(), view.getPosY() + view.getHeight() - this.size, this.size, this.size, Colors.ENABLED_ICON);
-      this.leftBottomIcon = new AnimatedSprite(view.getPosX(), view.getPosY() + view.getHeight() - this.size, this.size, this.size, Colors.DISABLED_ICON);
-      this.rightIcon = new AnimatedSprite(
+      this.onIcon = new AnimatedSprite(view.getPosX(), view.getPosY() + view.getHeight() - this.size, this.size, this.size, Colors.ENABLED_ICON);
+      this.offIcon = new AnimatedSprite(view.getPosX(), view.getPosY() + view.getHeight() - this.size, this.size, this.size, Colors.DISABLED_ICON);
+      this.settingsIcon = new AnimatedSprite(
          view.getPosX() + view.getWidth() - this.size, view.getPosY() + view.getHeight() - this.size, this.size, this.size, Colors.SETTINGS_ICON
       );
    }
@@ -58,42 +58,42 @@ class KdaTile extends OverlayBase {
          }
       }
 
-      if (this.leftBox.updateHovered(mouseX, mouseY)) {
+      if (this.toggle.updateHovered(mouseX, mouseY)) {
          long now = System.currentTimeMillis();
-         if (this.leftBox.contains(mouseX, mouseY)) {
-            this.leftBox.animateScaleTo(70.0F, now + 200L);
-            this.leftTopIcon.animateRotation(360.0F, System.currentTimeMillis() + 400L);
-            this.leftBottomIcon.animateRotation(360.0F, System.currentTimeMillis() + 400L);
+         if (this.toggle.contains(mouseX, mouseY)) {
+            this.toggle.animateScaleTo(70.0F, now + 200L);
+            this.onIcon.animateRotation(360.0F, System.currentTimeMillis() + 400L);
+            this.offIcon.animateRotation(360.0F, System.currentTimeMillis() + 400L);
          } else {
-            this.leftBox.animateScaleTo(40.0F, now + 200L);
-            this.leftTopIcon.animateRotation(0.0F, System.currentTimeMillis() + 400L);
-            this.leftBottomIcon.animateRotation(0.0F, System.currentTimeMillis() + 400L);
+            this.toggle.animateScaleTo(40.0F, now + 200L);
+            this.onIcon.animateRotation(0.0F, System.currentTimeMillis() + 400L);
+            this.offIcon.animateRotation(0.0F, System.currentTimeMillis() + 400L);
          }
       }
 
-      if (this.rightBox.updateHovered(mouseX, mouseY)) {
+      if (this.settingsButton.updateHovered(mouseX, mouseY)) {
          long now = System.currentTimeMillis();
-         if (this.rightBox.contains(mouseX, mouseY)) {
-            this.rightBox.animateScaleTo(70.0F, now + 200L);
-            this.rightIcon.animateRotation(360.0F, System.currentTimeMillis() + 400L);
+         if (this.settingsButton.contains(mouseX, mouseY)) {
+            this.settingsButton.animateScaleTo(70.0F, now + 200L);
+            this.settingsIcon.animateRotation(360.0F, System.currentTimeMillis() + 400L);
          } else {
-            this.rightBox.animateScaleTo(40.0F, now + 200L);
-            this.rightIcon.animateRotation(0.0F, System.currentTimeMillis() + 400L);
+            this.settingsButton.animateScaleTo(40.0F, now + 200L);
+            this.settingsIcon.animateRotation(0.0F, System.currentTimeMillis() + 400L);
          }
       }
 
       rect.draw();
-      this.leftBox.draw();
-      this.rightBox.draw();
+      this.toggle.draw();
+      this.settingsButton.draw();
       if (Settings.kda_isActivated) {
-         this.leftTopIcon.draw();
-         this.leftBottomIcon.advanceAnimations();
+         this.onIcon.draw();
+         this.offIcon.advanceAnimations();
       } else {
-         this.leftTopIcon.advanceAnimations();
-         this.leftBottomIcon.draw();
+         this.onIcon.advanceAnimations();
+         this.offIcon.draw();
       }
 
-      this.rightIcon.draw();
+      this.settingsIcon.draw();
       this.renderer.setupRenderState();
       this.renderer
          .drawFittedText(
@@ -146,8 +146,8 @@ class KdaTile extends OverlayBase {
 
    @Override
    public void mouseClicked(int button, int mouseX, int mouseY) {
-      this.leftBox.handleClick((double)mouseX, (double)mouseY);
-      this.rightBox.handleClick((double)mouseX, (double)mouseY);
+      this.toggle.handleClick((double)mouseX, (double)mouseY);
+      this.settingsButton.handleClick((double)mouseX, (double)mouseY);
    }
 
    // Decodes the string table used by this class.

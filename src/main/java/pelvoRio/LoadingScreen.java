@@ -13,33 +13,33 @@ import net.minecraft.util.math.MathHelper;
 public class LoadingScreen extends TextInputScreen
 {
 	ModResourceLocation iconTexture = new ModResourceLocation(texturePaths[0]);
-	AnimatedSprite progressBar;
+	AnimatedSprite spinner;
 	long startTime = 0;
 	boolean timedOut = false;
 	boolean running = false;
 	float rotation = 0;
 	ProfileData statusPanel;
 	
-	private DataListPacket parent;
+	private DataListPacket packet;
 
 	private static final String texturePaths[];
 	
 	//new LoadingScreen(DataListPacket)
 	public LoadingScreen(DataListPacket packet)
 	{
-		this.parent = packet;
+		this.packet = packet;
 	}
 	
 	//initGUI
 	public void func_73866_w_()
 	{
-		this.progressBar = new AnimatedSprite(this.field_146294_l/2 - 20, this.field_146295_m/2 - 20, 40, 40, LoadingScreen.spinnerTexture);
+		this.spinner = new AnimatedSprite(this.field_146294_l/2 - 20, this.field_146295_m/2 - 20, 40, 40, LoadingScreen.spinnerTexture);
 		this.startTime = System.currentTimeMillis();
 		this.timedOut = false;
 		this.running = false;	
 	}
 	
-	public DataListPacket getParent() {return parent;}
+	public DataListPacket getPacket() {return packet;}
 	
 	//Mouse click
 	protected void func_73864_a(int mouseX, int mouseY, int mouseButton)
@@ -59,10 +59,10 @@ public class LoadingScreen extends TextInputScreen
 
 		int[] flags = StateFlags.getFlags();
 		this.setupRenderState();
-		if(this.progressBar.getOpacity() <= 0)
+		if(this.spinner.getOpacity() <= 0)
 		{
 			if(Colors.getInstance().isActive() && Colors.getInstance().getSession().isReady())
-				Colors.getInstance().getSession().getHandler().handle(this.getParent());
+				Colors.getInstance().getSession().getHandler().handle(this.getPacket());
 			this.field_146297_k.func_147108_a(new MenuScreen());
 		}
 		Tessellator t = Tessellator.func_178181_a();
@@ -71,7 +71,7 @@ public class LoadingScreen extends TextInputScreen
 		GlStateManager.func_179147_l();
 		GlStateManager.func_179090_x();
 		GlStateManager.func_187428_a(SourceFactor.SRC_ALPHA, DestFactor.ONE_MINUS_SRC_ALPHA, SourceFactor.ONE, DestFactor.ZERO);
-		GlStateManager.func_179131_c(0.2F, 0.8F, 0.2F, (float)this.progressBar.getOpacity()/100F);
+		GlStateManager.func_179131_c(0.2F, 0.8F, 0.2F, (float)this.spinner.getOpacity()/100F);
 		
 		b.func_181668_a(7, DefaultVertexFormats.field_181705_e);
 		float increment = 0.5F;
@@ -84,10 +84,10 @@ public class LoadingScreen extends TextInputScreen
 				// A set flag table skips the rest of the spinner, including the final draw
 				if(flags != null) break spinner;
 				for(float radius = 25 + 30f; radius >= 25f + (30f - 2); radius--) {
-					b.func_181662_b((double) (this.progressBar.getX()+this.progressBar.getWidth() /2F - point[0] * radius), (double) (this.progressBar.getY()+this.progressBar.getHeight()/2F - point[1] * radius) + 1, 0.0D).func_181675_d();
-					b.func_181662_b((double) (this.progressBar.getX()+this.progressBar.getWidth() /2F - point[0] * radius) + 1.0, (double) (this.progressBar.getY()+this.progressBar.getHeight()/2F - point[1] * radius) + 1, 0.0D).func_181675_d();
-					b.func_181662_b((double) (this.progressBar.getX()+this.progressBar.getWidth() /2F - point[0] * radius) + 1.0, (double) (this.progressBar.getY()+this.progressBar.getHeight()/2F - point[1] * radius), 0.0D).func_181675_d();
-					b.func_181662_b((double) (this.progressBar.getX()+this.progressBar.getWidth() /2F - point[0] * radius), (double) (this.progressBar.getY()+this.progressBar.getHeight()/2F - point[1] * radius), 0.0D).func_181675_d();
+					b.func_181662_b((double) (this.spinner.getX()+this.spinner.getWidth() /2F - point[0] * radius), (double) (this.spinner.getY()+this.spinner.getHeight()/2F - point[1] * radius) + 1, 0.0D).func_181675_d();
+					b.func_181662_b((double) (this.spinner.getX()+this.spinner.getWidth() /2F - point[0] * radius) + 1.0, (double) (this.spinner.getY()+this.spinner.getHeight()/2F - point[1] * radius) + 1, 0.0D).func_181675_d();
+					b.func_181662_b((double) (this.spinner.getX()+this.spinner.getWidth() /2F - point[0] * radius) + 1.0, (double) (this.spinner.getY()+this.spinner.getHeight()/2F - point[1] * radius), 0.0D).func_181675_d();
+					b.func_181662_b((double) (this.spinner.getX()+this.spinner.getWidth() /2F - point[0] * radius), (double) (this.spinner.getY()+this.spinner.getHeight()/2F - point[1] * radius), 0.0D).func_181675_d();
 				}
 			}
 			t.func_78381_a();
@@ -96,13 +96,13 @@ public class LoadingScreen extends TextInputScreen
 		}
 		if(currentTime - this.startTime > 18 * 60) {
 			if(!this.timedOut) {
-				progressBar.scaleTo(120F, 200L);
+				spinner.scaleTo(120F, 200L);
 				new Thread(new SpinnerFadeTask(this)).start();
 			}
 			this.timedOut = true;
 			this.startTime = currentTime - 18 * 60;
 		}
-		this.progressBar.draw();
+		this.spinner.draw();
 	}
 	
 	// Decodes the texture path table from length-prefixed chunks of one encoded blob

@@ -21,9 +21,9 @@ public class ModMenuScreen extends TextInputScreen
     ModResourceLocation backIcon;
     TweenRect leftButton;
     TweenRect rightButton;
-    CrosshairOverlay settings;
-    boolean enabledFlag;
-    boolean linkReady;
+    CrosshairOverlay crosshair;
+    boolean crosshairHidden;
+    boolean linkHovered;
     
     private static final String[] stringTable;
     
@@ -68,14 +68,14 @@ public class ModMenuScreen extends TextInputScreen
         this.discordLabel = new ModResourceLocation(ModMenuScreen.stringTable[1]);
         this.websiteLabel = new ModResourceLocation(ModMenuScreen.stringTable[10]);
         this.backIcon = new ModResourceLocation(ModMenuScreen.stringTable[0]);
-        this.enabledFlag = false;
-        this.linkReady = false;
+        this.crosshairHidden = false;
+        this.linkHovered = false;
     }
     
     @Override
     public void func_73866_w_() {
-        this.settings = MainModule.getInstance().getModule();
-        this.enabledFlag = this.settings.isCrosshairHidden();
+        this.crosshair = MainModule.getInstance().getModule();
+        this.crosshairHidden = this.crosshair.isCrosshairHidden();
         this.leftButton = new TweenRect(0.0, this.field_146295_m / 2 - 10, 74.31111145019531, 20.0, Color2.NEAR_BLACK, new OpenGameScreenTask(this)).scaleTo(35.0f);
         this.rightButton = new TweenRect(this.field_146294_l - 74.31111f, this.field_146295_m / 2.0f - 10.0f, 74.31111145019531, 20.0, Color2.NEAR_BLACK, new OpenSecondPageTask(this)).scaleTo(35.0f);
         final TextInputScreen screen = this;
@@ -106,8 +106,8 @@ public class ModMenuScreen extends TextInputScreen
             // the link text sits in the bottom-right corner
             overLink = newPosX > this.field_146294_l - this.field_146289_q.func_78256_a(ModMenuScreen.stringTable[7]) - 10 && newPosY > this.field_146295_m - this.field_146289_q.field_78288_b - 10 && intCache == null;
         }
-        this.linkReady = overLink;
-        final String prefix = this.linkReady ? ModMenuScreen.stringTable[2] : ModMenuScreen.stringTable[3];
+        this.linkHovered = overLink;
+        final String prefix = this.linkHovered ? ModMenuScreen.stringTable[2] : ModMenuScreen.stringTable[3];
         this.func_73731_b(this.field_146289_q, prefix + ModMenuScreen.stringTable[7], this.field_146294_l - this.field_146289_q.func_78256_a(ModMenuScreen.stringTable[7]) - 5, this.field_146295_m - this.field_146289_q.field_78288_b - 5, -1);
         this.drawRectColor(this.field_146294_l - this.field_146289_q.func_78256_a(ModMenuScreen.stringTable[7]) - 10, this.field_146295_m - 15 - 5, this.field_146294_l, this.field_146295_m, 0.0f, 0.0f, 0.0f, 0.45f);
         if (this.leftButton.updateHovered(newPosX, newPosY)) {
@@ -162,7 +162,7 @@ public class ModMenuScreen extends TextInputScreen
             this.leftButton.handleClick(pX, pY);
             this.rightButton.handleClick(pX, pY);
         }
-        if (!this.linkReady) {
+        if (!this.linkHovered) {
             return;
         }
         final Desktop desktop;

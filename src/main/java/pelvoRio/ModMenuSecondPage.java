@@ -19,8 +19,8 @@ public class ModMenuSecondPage extends TextInputScreen
     ModResourceLocation iconTexture;
     ModResourceLocation pressedTexture;
     ModResourceLocation arrowTexture;
-    TweenRect mainButton;
-    boolean hovered;
+    TweenRect backButton;
+    boolean linkHovered;
     private static final String[] strings;
     
     public ModMenuSecondPage() {
@@ -32,12 +32,12 @@ public class ModMenuSecondPage extends TextInputScreen
         this.iconTexture = new ModResourceLocation(ModMenuSecondPage.strings[4]);
         this.pressedTexture = new ModResourceLocation(ModMenuSecondPage.strings[5]);
         this.arrowTexture = new ModResourceLocation(ModMenuSecondPage.strings[10]);
-        this.hovered = false;
+        this.linkHovered = false;
     }
     
     @Override
     public void func_73866_w_() {
-        this.mainButton = new TweenRect(0.0, this.field_146295_m / 2 - 10, 74.31111145019531, 20.0, Color2.NEAR_BLACK, new OpenFirstPageAction(this)).scaleTo(35.0f);
+        this.backButton = new TweenRect(0.0, this.field_146295_m / 2 - 10, 74.31111145019531, 20.0, Color2.NEAR_BLACK, new OpenFirstPageAction(this)).scaleTo(35.0f);
         final TextInputScreen screen = this;
         final float buttonSize = this.field_146294_l / 6 / 5;
         this.buttons.clear();
@@ -57,33 +57,33 @@ public class ModMenuSecondPage extends TextInputScreen
             }
         }
         if (array == null && mouseX > this.field_146294_l - this.field_146289_q.func_78256_a(ModMenuSecondPage.strings[0]) - 10 && mouseY > this.field_146295_m - this.field_146289_q.field_78288_b - 10) {
-            this.hovered = true;
+            this.linkHovered = true;
         }
         else {
-            this.hovered = false;
+            this.linkHovered = false;
         }
-        this.func_73731_b(this.field_146289_q, ((this.hovered ? ModMenuSecondPage.strings[8] : ModMenuSecondPage.strings[3]) + ModMenuSecondPage.strings[0]).toString(), this.field_146294_l - this.field_146289_q.func_78256_a(ModMenuSecondPage.strings[0]) - 5, this.field_146295_m - this.field_146289_q.field_78288_b - 5, -1);
+        this.func_73731_b(this.field_146289_q, ((this.linkHovered ? ModMenuSecondPage.strings[8] : ModMenuSecondPage.strings[3]) + ModMenuSecondPage.strings[0]).toString(), this.field_146294_l - this.field_146289_q.func_78256_a(ModMenuSecondPage.strings[0]) - 5, this.field_146295_m - this.field_146289_q.field_78288_b - 5, -1);
         this.drawRectColor(this.field_146294_l - this.field_146289_q.func_78256_a(ModMenuSecondPage.strings[0]) - 10, this.field_146295_m - 15 - 5, this.field_146294_l, this.field_146295_m, 0.0f, 0.0f, 0.0f, 0.45f);
-        if (this.mainButton.updateHovered(mouseX, mouseY)) {
-            if (this.mainButton.contains(mouseX, mouseY)) {
-                this.mainButton.animateScaleTo(75.0f, System.currentTimeMillis() + 250L);
+        if (this.backButton.updateHovered(mouseX, mouseY)) {
+            if (this.backButton.contains(mouseX, mouseY)) {
+                this.backButton.animateScaleTo(75.0f, System.currentTimeMillis() + 250L);
                 if (array != null) {
-                    this.mainButton.animateScaleTo(35.0f, System.currentTimeMillis() + 250L);
+                    this.backButton.animateScaleTo(35.0f, System.currentTimeMillis() + 250L);
                 }
             }
             else {
-                this.mainButton.animateScaleTo(35.0f, System.currentTimeMillis() + 250L);
+                this.backButton.animateScaleTo(35.0f, System.currentTimeMillis() + 250L);
             }
         }
-        this.mainButton.draw();
+        this.backButton.draw();
         this.setupRenderState();
         GlStateManager.func_179094_E();
         // Rotate the arrow by 180 degrees around the centre of the main button
-        GL11.glTranslatef(this.mainButton.getPosX() + this.mainButton.getWidth() / 2.0f, this.mainButton.getPosY() + this.mainButton.getHeight() / 2.0f, 0.0f);
+        GL11.glTranslatef(this.backButton.getPosX() + this.backButton.getWidth() / 2.0f, this.backButton.getPosY() + this.backButton.getHeight() / 2.0f, 0.0f);
         GL11.glRotatef(180.0f, 0.0f, 0.0f, 1.0f);
-        GL11.glTranslatef(-this.mainButton.getPosX() - this.mainButton.getWidth() / 2.0f, -this.mainButton.getPosY() - this.mainButton.getHeight() / 2.0f, 0.0f);
+        GL11.glTranslatef(-this.backButton.getPosX() - this.backButton.getWidth() / 2.0f, -this.backButton.getPosY() - this.backButton.getHeight() / 2.0f, 0.0f);
         this.bindTexture(this.arrowTexture);
-        this.drawScaledTexture(this.mainButton.getPosX() + this.mainButton.getWidth() / 10.0f, this.mainButton.getPosY() + this.mainButton.getHeight() / 10.0f, 0, 0, this.mainButton.getWidth() * 0.8f, this.mainButton.getHeight() * 0.8f);
+        this.drawScaledTexture(this.backButton.getPosX() + this.backButton.getWidth() / 10.0f, this.backButton.getPosY() + this.backButton.getHeight() / 10.0f, 0, 0, this.backButton.getWidth() * 0.8f, this.backButton.getHeight() * 0.8f);
         GlStateManager.func_179121_F();
         this.func_73732_a(this.field_146289_q, ModMenuSecondPage.strings[6], this.field_146294_l / 2, this.field_146295_m - 10, -1);
     }
@@ -98,9 +98,9 @@ public class ModMenuSecondPage extends TextInputScreen
                     break clickButtons;
                 }
             }
-            this.mainButton.handleClick(mouseX, mouseY);
+            this.backButton.handleClick(mouseX, mouseY);
         }
-        if (!this.hovered) {
+        if (!this.linkHovered) {
             return;
         }
         Desktop desktop;
@@ -151,7 +151,7 @@ public class ModMenuSecondPage extends TextInputScreen
             this.closeMenu();
         }
         if (key == 203) {
-            this.mainButton.handleClick(this.mainButton.getPosX(), this.mainButton.getPosY());
+            this.backButton.handleClick(this.backButton.getPosX(), this.backButton.getPosY());
         }
     }
     

@@ -4,8 +4,8 @@ class PartyTile extends OverlayBase {
    final TextInputScreen renderer;
    final GameScreen screen;
    final float size;
-   TweenRect slider;
-   AnimatedSprite knob;
+   TweenRect openButton;
+   AnimatedSprite icon;
    private static final String[] labels = decodeLabels();
 
    PartyTile(GameScreen screen, float size, TextInputScreen renderer) {
@@ -17,8 +17,8 @@ class PartyTile extends OverlayBase {
    @Override
    public void init(ViewBinding binding) {
       TweenRect view = binding.getView();
-      this.slider = (new TweenRect(view.getPosX() + view.getWidth() / 2.0F - this.size / 2.0F, view.getPosY() + view.getHeight() - this.size, this.size, this.size, new Color2(0, 0, 0), new OpenPartyTask(this))).scaleTo(40.0F);
-      this.knob = new AnimatedSprite(view.getPosX() + view.getWidth() / 2.0F - this.size / 2.0F, view.getPosY() + view.getHeight() - this.size, this.size, this.size, Colors.knobIcon);
+      this.openButton = (new TweenRect(view.getPosX() + view.getWidth() / 2.0F - this.size / 2.0F, view.getPosY() + view.getHeight() - this.size, this.size, this.size, new Color2(0, 0, 0), new OpenPartyTask(this))).scaleTo(40.0F);
+      this.icon = new AnimatedSprite(view.getPosX() + view.getWidth() / 2.0F - this.size / 2.0F, view.getPosY() + view.getHeight() - this.size, this.size, this.size, Colors.knobIcon);
    }
 
    @Override
@@ -38,24 +38,24 @@ class PartyTile extends OverlayBase {
          }
       }
 
-      if (this.slider.updateHovered((double)mouseX, (double)mouseY)) {
+      if (this.openButton.updateHovered((double)mouseX, (double)mouseY)) {
          long now = System.currentTimeMillis();
-         if (this.slider.contains((double)mouseX, (double)mouseY)) {
-            this.slider.animateScaleTo(70.0F, now + 200L);
-            this.knob.animateRotation(360.0F, System.currentTimeMillis() + 400L);
+         if (this.openButton.contains((double)mouseX, (double)mouseY)) {
+            this.openButton.animateScaleTo(70.0F, now + 200L);
+            this.icon.animateRotation(360.0F, System.currentTimeMillis() + 400L);
             if (intCache != null) {
-               this.slider.animateScaleTo(40.0F, now + 200L);
-               this.knob.animateRotation(0.0F, System.currentTimeMillis() + 400L);
+               this.openButton.animateScaleTo(40.0F, now + 200L);
+               this.icon.animateRotation(0.0F, System.currentTimeMillis() + 400L);
             }
          } else {
-            this.slider.animateScaleTo(40.0F, now + 200L);
-            this.knob.animateRotation(0.0F, System.currentTimeMillis() + 400L);
+            this.openButton.animateScaleTo(40.0F, now + 200L);
+            this.icon.animateRotation(0.0F, System.currentTimeMillis() + 400L);
          }
       }
 
       view.draw();
-      this.slider.draw();
-      this.knob.draw();
+      this.openButton.draw();
+      this.icon.draw();
       this.renderer.setupRenderState();
       TextInputScreen target = this.renderer;
       String[] text = labels;
@@ -70,7 +70,7 @@ class PartyTile extends OverlayBase {
 
    @Override
    public void mouseClicked(int button, int mouseX, int mouseY) {
-      this.slider.handleClick((double)mouseX, (double)mouseY);
+      this.openButton.handleClick((double)mouseX, (double)mouseY);
    }
 
    // Decodes the label table: each block is a sequence of length-prefixed chunks XOR-ed with a seed and a 7-entry key.

@@ -14,6 +14,6 @@ class SpinnerFadeTask implements Runnable {
 			Thread.sleep(200L);
 		} catch (InterruptedException e) {
 		}
-		this.screen.progressBar.animateOpacity(0.0F, System.currentTimeMillis() + 200L);
+		this.screen.spinner.animateOpacity(0.0F, System.currentTimeMillis() + 200L);
 	}
 }

@@ -10,6 +10,6 @@ class ToggleCrosshairTask implements Runnable {
 
 	@Override
 	public void run() {
-		this.owner.parentScreen.settings.setActive(!this.owner.parentScreen.settings.isActive());
+		this.owner.parentScreen.crosshair.setActive(!this.owner.parentScreen.crosshair.isActive());
 	}
 }

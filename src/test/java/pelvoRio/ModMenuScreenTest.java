@@ -91,7 +91,7 @@ public class ModMenuScreenTest {
 		ScreenMenuTest.clickCentre(((ModMenuScreen) ScreenMenuTest.screen()).rightButton);
 		ModMenuSecondPage page2 = (ModMenuSecondPage) ScreenMenuTest.screen();
 		Main.command("frame");
-		ScreenMenuTest.clickCentre(page2.mainButton);
+		ScreenMenuTest.clickCentre(page2.backButton);
 		assertEquals(ModMenuScreen.class, ScreenMenuTest.screen().getClass());
 	}
 
