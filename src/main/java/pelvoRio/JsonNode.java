@@ -5,7 +5,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-// The org.json object under the name the cookie codecs use; its entry set is opened to CookieCodec.
+// The org.json object under the name the cookie codecs use; its entry set is opened to CookieList.
 public class JsonNode extends JSONObject {
 	private static final String[] FLAGS = {};
 

@@ -3,21 +3,24 @@ package pelvoRio;
 import java.util.Iterator;
 import java.util.Map;
 
-public class CookieCodec {
-    public static JsonNode parse(String text) throws JsonException {
+import org.json.JSONException;
+import org.json.JSONTokener;
+
+public class CookieList {
+    public static JsonNode parse(String text) throws JSONException {
         JsonNode node = new JsonNode();
-        CookieScanner reader = new CookieScanner(text);
+        JSONTokener reader = new JSONTokener(text);
         while(reader.more()) {
-            String key = CookieCodec2.percentDecode(reader.nextTo('='));
-            reader.expect('=');
-            node.put(key, CookieCodec2.percentDecode(reader.nextTo(';')));
+            String key = Cookie.percentDecode(reader.nextTo('='));
+            reader.next('=');
+            node.put(key, Cookie.percentDecode(reader.nextTo(';')));
             reader.next();
         }
 
         return node;
     }
 
-    public static String serialize(JsonNode node) throws JsonException {
+    public static String serialize(JsonNode node) throws JSONException {
         boolean separate = false;
         StringBuilder builder = new StringBuilder();
 
@@ -30,9 +33,9 @@ public class CookieCodec {
                     builder.append(';');
                 }
 
-                builder.append(CookieCodec2.percentEncode(key));
+                builder.append(Cookie.percentEncode(key));
                 builder.append("=");
-                builder.append(CookieCodec2.percentEncode(value.toString()));
+                builder.append(Cookie.percentEncode(value.toString()));
                 separate = true;
             }
         }

@@ -1,16 +1,19 @@
 package pelvoRio;
 
-public class CookieCodec2 {
-  public static JsonNode parseCookies(String value) throws JsonException {
+import org.json.JSONException;
+import org.json.JSONTokener;
+
+public class Cookie {
+  public static JsonNode parseCookies(String value) throws JSONException {
     JsonNode json = new JsonNode();
-    CookieScanner scanner = new CookieScanner(value);
+    JSONTokener scanner = new JSONTokener(value);
     String[] localJnSwitch = JsonNode.controlFlags();
     json.put(decodedStrings[6], scanner.nextTo('='));
-    scanner.expect('=');
+    scanner.next('=');
     json.put(decodedStrings[5], scanner.nextTo(';'));
     scanner.next();
     while (scanner.more()) {
-      String key = percentDecode(scanner.nextToAny(decodedStrings[0]));
+      String key = percentDecode(scanner.nextTo(decodedStrings[0]));
       Object keyValue;
       if (scanner.next() == '=') {
         keyValue = percentDecode(scanner.nextTo(';'));
@@ -27,7 +30,7 @@ public class CookieCodec2 {
     return json;
   }
   
-  public static String serializeCookies(JsonNode json) throws JsonException {
+  public static String serializeCookies(JsonNode json) throws JSONException {
     StringBuilder sb = new StringBuilder();
     sb.append(percentEncode(json.getString(decodedStrings[6])));
     sb.append("");
@@ -76,8 +79,8 @@ public class CookieCodec2 {
       if (c == '+') {
         c = ' ';
       } else if (c == '%' && i + 2 < l) {
-        int x = CookieScanner.hexValue(value.charAt(i + 1));
-        int y = CookieScanner.hexValue(value.charAt(i + 2));
+        int x = JSONTokener.dehexchar(value.charAt(i + 1));
+        int y = JSONTokener.dehexchar(value.charAt(i + 2));
         if (x >= 0 && y >= 0) {
           c = (char)(x * 16 + y);
           i += 2;

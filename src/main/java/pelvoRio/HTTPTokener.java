@@ -1,19 +1,22 @@
 package pelvoRio;
 
-public class TokenReader extends TokenBase
+import org.json.JSONException;
+import org.json.JSONTokener;
+
+public class HTTPTokener extends JSONTokener
 {
-  public TokenReader(String source)
+  public HTTPTokener(String source)
   {
     super(source);
   }
 
-  public String readToken() throws ParseException
+  public String readToken() throws JSONException
   {
     String[] delimiters = JsonNode.controlFlags();
     StringBuilder r = new StringBuilder();
     while (true)
     {
-      char c = nextChar();
+      char c = next();
       if (Character.isWhitespace(c))
         continue;
       if (delimiters == null) {
@@ -27,7 +30,7 @@ public class TokenReader extends TokenBase
       if ((c == '"') || (c == '\'')) {
         char quote = c;
         while (true) {
-          c = nextChar();
+          c = next();
           if (c < ' ')
             throw syntaxError(errorMessage);
           if (c == quote)
@@ -38,7 +41,7 @@ public class TokenReader extends TokenBase
       while ((c != '\0') && (!Character.isWhitespace(c)))
       {
         r.append(c);
-        c = nextChar();
+        c = next();
       }
       return r.toString();
     }
