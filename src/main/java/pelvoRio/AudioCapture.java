@@ -176,7 +176,7 @@ public class AudioCapture extends Thread {
 				loudness = 0;
 			}
 			try {
-				GlobalState.startTime = loudness;
+				GlobalState.micLevel = loudness;
 			} catch (ParseException e) {
 				throw wrapException(e);
 			}

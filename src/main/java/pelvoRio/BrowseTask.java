@@ -4,10 +4,10 @@ import java.awt.Desktop;
 import java.net.URL;
 
 class BrowseTask implements Runnable {
-   final DelayedStarter owner;
+   final BannerClickTask owner;
    private static final String url;
 
-   BrowseTask(DelayedStarter owner) {
+   BrowseTask(BannerClickTask owner) {
       this.owner = owner;
    }
 
@@ -20,9 +20,9 @@ class BrowseTask implements Runnable {
 
       try {
          desktop.browse(new URL(url).toURI());
-         this.owner.session.timestamp = System.currentTimeMillis() + 1000L;
+         this.owner.menu.timestamp = System.currentTimeMillis() + 1000L;
       } catch (Exception e) {
-         this.owner.session.timestamp = 0L;
+         this.owner.menu.timestamp = 0L;
          e.printStackTrace();
       }
    }

@@ -147,13 +147,13 @@ public class ClientHooks
 	  }
   
   public static boolean hookChunk(final PacketBuffer buffer, final int mask, final boolean fullChunk, final Chunk chunk) {
-	    final String[] flags = SecurityConfig.getFlags();
+	    final String[] flags = NameConfig.getFlags();
 	    if (!Settings.ciel_isActivated && !Minecraft.func_71410_x().func_71356_B()) {
 	      return true;
 	    }
-	    final Map map = (Map) getField(chunk.getClass(), SecurityConfig.useAltNames ? strings[19] : strings[20], chunk);
-	    final ExtendedBlockStorage[] array = (ExtendedBlockStorage[]) getField(chunk.getClass(), SecurityConfig.useAltNames ? strings[17] : strings[12], chunk);
-	    final World world = (World) getField(chunk.getClass(), SecurityConfig.useAltNames ? strings[11] : strings[8], chunk);
+	    final Map map = (Map) getField(chunk.getClass(), NameConfig.useAltNames ? strings[19] : strings[20], chunk);
+	    final ExtendedBlockStorage[] array = (ExtendedBlockStorage[]) getField(chunk.getClass(), NameConfig.useAltNames ? strings[17] : strings[12], chunk);
+	    final World world = (World) getField(chunk.getClass(), NameConfig.useAltNames ? strings[11] : strings[8], chunk);
 	    
 	    final Iterator iterator = map.values().iterator();
 	    boolean interrupted = false;
@@ -205,7 +205,7 @@ public class ClientHooks
 	    }
 	    
 	    if (readBiomes) {
-	      buffer.readBytes((byte[]) getField(chunk.getClass(), SecurityConfig.useAltNames ? strings[7] : strings[2], chunk));
+	      buffer.readBytes((byte[]) getField(chunk.getClass(), NameConfig.useAltNames ? strings[7] : strings[2], chunk));
 	    }
 	    
 	    boolean stopped = false;
@@ -219,13 +219,13 @@ public class ClientHooks
 	      }
 	    }
 	    if (!stopped) {
-	      setField(chunk.getClass(), SecurityConfig.useAltNames ? strings[6] : strings[14], chunk, true);
+	      setField(chunk.getClass(), NameConfig.useAltNames ? strings[6] : strings[14], chunk, true);
 	    }
 	    
-	    setField(chunk.getClass(), SecurityConfig.useAltNames ? strings[15] : strings[13], chunk, true);
+	    setField(chunk.getClass(), NameConfig.useAltNames ? strings[15] : strings[13], chunk, true);
 	    try {
 	      final Class<?> clazz = chunk.getClass();
-	      final String name = SecurityConfig.useAltNames ? strings[5] : strings[18];
+	      final String name = NameConfig.useAltNames ? strings[5] : strings[18];
 	      final Class[] parameterTypes = new Class[0];
 	      final Method declaredMethod = clazz.getDeclaredMethod(MappingHelper.methodName(name, clazz, parameterTypes), parameterTypes);
 	      declaredMethod.setAccessible(true);
@@ -355,7 +355,7 @@ public class ClientHooks
   }
   
   public static void hookTeleporter(final WorldServer worldServer, final Entity entity, final float yaw, final Teleporter teleporter) {
-	    final String[] flags = SecurityConfig.getFlags();
+	    final String[] flags = NameConfig.getFlags();
 	    if (!(worldServer.field_73011_w instanceof ModWorldProvider)) {
 	      if (teleporter.func_180620_b(entity, yaw)) {
 	        return;
@@ -472,7 +472,7 @@ public class ClientHooks
   
   public static void hookAnimation(final int animationType, final int entityId) {
 	   
-	    final String[] flags = SecurityConfig.getFlags();
+	    final String[] flags = NameConfig.getFlags();
 	    if (Thread.currentThread() != ClientHooks.mainThread) {
 	      return;
 	    }
@@ -498,7 +498,7 @@ public class ClientHooks
 	  }
   
   public static void onScorePacket(final SPacketUpdateScore sPacketUpdateScore) {
-	    final String[] flags = SecurityConfig.getFlags();
+	    final String[] flags = NameConfig.getFlags();
 	    if (!Colors.isTeamTrackingEnabled()) {
 	      return;
 	    }

@@ -1,7 +1,7 @@
 package pelvoRio;
 
 // The client answered the server's request for its client info
-public class ClientInfoSentEvent extends BaseElement {
+public class ClientInfoSentEvent extends Event {
 	ClientSession session;
 
 	public ClientInfoSentEvent(ClientSession session) {

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-	public class ComponentPair extends BaseElement {
+	public class ComponentPair extends Event {
 	    ClientSession first;
 
 		ProfileData second;

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-	public class ConnectFailedEvent extends BaseElement {
+	public class ConnectFailedEvent extends Event {
 	    ClientSession owner;
 
 		public ConnectFailedEvent(ClientSession owner) {

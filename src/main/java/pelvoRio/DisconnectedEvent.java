@@ -1,6 +1,6 @@
 package pelvoRio;
 
-public class DisconnectedEvent extends BaseElement {
+public class DisconnectedEvent extends Event {
    ClientSession session;
    private static String label;
    public DisconnectedEvent(ClientSession session) {

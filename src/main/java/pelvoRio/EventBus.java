@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public class EventBus {
-	private static HashMap<Class<? super BaseElement>, ArrayList<ReflectiveMethod>> listenersByType=new HashMap<Class<? super BaseElement>, ArrayList<ReflectiveMethod>>();
+	private static HashMap<Class<? super Event>, ArrayList<ReflectiveMethod>> listenersByType=new HashMap<Class<? super Event>, ArrayList<ReflectiveMethod>>();
 	private static ArrayList<Object> registered=new ArrayList<Object>();
 	public static void register(Object listener) {
 		if(registered.contains(listener))return;
@@ -14,9 +14,9 @@ public class EventBus {
 		for(Method method : listener.getClass().getMethods()) {
 			if(method.isAnnotationPresent(EventHandler.class)) {
 				Class<?>[] types = method.getParameterTypes();
-				if(types.length==1 && types[0].getSuperclass()==BaseElement.class) {
+				if(types.length==1 && types[0].getSuperclass()==Event.class) {
 					if(!listenersByType.containsKey(types[0]))
-						listenersByType.put((Class<? super BaseElement>) types[0], new ArrayList<>());
+						listenersByType.put((Class<? super Event>) types[0], new ArrayList<>());
 					List<ReflectiveMethod> list = listenersByType.get(types[0]);
 					list.add(new ReflectiveMethod(method, listener));
 				}
@@ -32,7 +32,7 @@ public class EventBus {
 		for(Method method : listener.getClass().getMethods()) {
 			if(method.isAnnotationPresent(EventHandler.class)) {
 				Class<?>[] types = method.getParameterTypes();
-				if(types.length==1 && types[0].getSuperclass()==BaseElement.class) {
+				if(types.length==1 && types[0].getSuperclass()==Event.class) {
 					if(!listenersByType.containsKey(types[0]))return;
 					ArrayList<ReflectiveMethod> toRemove=new ArrayList<>();
 					List<ReflectiveMethod> list = listenersByType.get(types[0]);
@@ -46,7 +46,7 @@ public class EventBus {
 			}
 		}
 	}
-	public static void post(BaseElement element) {
+	public static void post(Event element) {
 		if(!listenersByType.containsKey(element.getClass()))return;
 		for(ReflectiveMethod listener : listenersByType.get(element.getClass())) {
 			try {

@@ -2,9 +2,9 @@ package pelvoRio;
 
 // Runs beside the banner's pulse: opens the banner's page, which sets the click cooldown
 class FollowUpTask implements Runnable {
-	final DelayedStarter owner;
+	final BannerClickTask owner;
 
-	FollowUpTask(DelayedStarter owner) {
+	FollowUpTask(BannerClickTask owner) {
 		this.owner = owner;
 	}
 

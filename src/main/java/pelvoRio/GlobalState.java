@@ -2,7 +2,7 @@ package pelvoRio;
 
 public class GlobalState {
 	// The microphone level (0-120) last measured by the capture threads.
-	public static int startTime;
+	public static int micLevel;
 	private static TextInputScreen[] worlds;
 
 	public static TextInputScreen[] getWorlds() {

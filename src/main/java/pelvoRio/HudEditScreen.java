@@ -14,7 +14,7 @@ public class HudEditScreen extends TextInputScreen {
 
 	@Override
 	public void func_73866_w_() {
-		addButtons = new TweenRect[ClassRegistry.count()];
+		addButtons = new TweenRect[HudModuleRegistry.count()];
 		for (int i = 0; i < addButtons.length; i++)
 			addButtons[i] = new TweenRect(5 + i * 25, field_146295_m - 25, 20, 20, new Color2(0, 0, 0), new AddModuleTask(this, i)).scaleTo(35F);
 	}
@@ -39,7 +39,7 @@ public class HudEditScreen extends TextInputScreen {
 
 	void add(int type) {
 		try {
-			Class cls = ClassRegistry.getRegisteredClass(type);
+			Class cls = HudModuleRegistry.getRegisteredClass(type);
 			// an image module starts with a blank image and a text module with no text, until the player picks or types one
 			HudElement module = cls == ImageWidget.class ? new ImageWidget(new BufferedImage(50, 50, BufferedImage.TYPE_INT_ARGB))
 				: cls == TextElement.class ? new TextElement("") : (HudElement) cls.getConstructor().newInstance();

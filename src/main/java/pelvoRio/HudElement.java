@@ -424,7 +424,7 @@ public class HudElement {
 	}
 	
 	public void writeTo(ByteBuf out) {
-		out.writeShort(ClassRegistry.indexOfClass(getClass()));
+		out.writeShort(HudModuleRegistry.indexOfClass(getClass()));
 		out.writeFloat(getMarginX());
 		out.writeFloat(getMarginY());
 		out.writeFloat(getScale());
@@ -432,7 +432,7 @@ public class HudElement {
 	public static HudElement readFrom(ByteBuf in) {
 		HudElement menu = null;
 		try {
-			menu = (HudElement) ClassRegistry.getRegisteredClass(in.readShort()).getConstructor().newInstance();
+			menu = (HudElement) HudModuleRegistry.getRegisteredClass(in.readShort()).getConstructor().newInstance();
 			menu.setMarginX(in.readFloat());
 			menu.setMarginY(in.readFloat());
 			menu.setScale(in.readFloat());

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-public class IntArrayHolder extends BaseElement
+public class IntArrayHolder extends Event
 {
     ClientSession parent;
     private static int[] cache;

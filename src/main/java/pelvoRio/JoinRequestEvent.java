@@ -1,6 +1,6 @@
 package pelvoRio;
 
-public class JoinRequestEvent extends BaseElement {
+public class JoinRequestEvent extends Event {
    ClientSession session;
    PendingConnection request;
 

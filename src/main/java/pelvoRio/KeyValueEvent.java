@@ -1,7 +1,7 @@
 package pelvoRio;
 
 // A key and value the server sent (KeyValuePacket)
-public class KeyValueEvent extends BaseElement {
+public class KeyValueEvent extends Event {
 	ClientSession session;
 	String key;
 	String value;

@@ -1,7 +1,7 @@
 package pelvoRio;
 
 // The party state was replaced (SingleDataPacket)
-public class ListRefreshedEvent extends BaseElement {
+public class ListRefreshedEvent extends Event {
 	ClientSession session;
 	ProfileData profile;
 

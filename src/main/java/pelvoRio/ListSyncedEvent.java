@@ -1,7 +1,7 @@
 package pelvoRio;
 
 // The party state was replaced (PartySyncPacket)
-public class ListSyncedEvent extends BaseElement {
+public class ListSyncedEvent extends Event {
 	ClientSession session;
 	ProfileData profile;
 

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-public class LoginAcceptedEvent extends BaseElement {
+public class LoginAcceptedEvent extends Event {
    ClientSession session;
    String name;
 

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-public class LoginRefusedEvent extends BaseElement {
+public class LoginRefusedEvent extends Event {
    ClientSession session;
    LoginStatus status;
    private static int[] cache;

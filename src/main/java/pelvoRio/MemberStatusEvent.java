@@ -1,6 +1,6 @@
 package pelvoRio;
 
-public class MemberStatusEvent extends BaseElement
+public class MemberStatusEvent extends Event
 {
     ClientSession parent;
     PlayerInfo settings;

@@ -81,7 +81,7 @@ public class ModMenuScreen extends TextInputScreen
         final TextInputScreen screen = this;
         final float padding = this.field_146294_l / 6 / 5;
         this.buttons.clear();
-        this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 12, this.field_146295_m / 7, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new ModMainHost(this, padding, screen)));
+        this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 12, this.field_146295_m / 7, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new KeyDisplayCard(this, padding, screen)));
         this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 6 * 1.833, this.field_146295_m / 7, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new CrosshairCard(this, padding, screen)));
         this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 6 * 3.166, this.field_146295_m / 7, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new OverlayCard(this, padding, screen)));
         this.buttons.add(new ViewBinding(new TweenRect(this.field_146294_l / 6 * 4.499, this.field_146295_m / 7, this.field_146294_l / 6, this.field_146295_m / 3.5, Color2.BLACK).scaleTo(40.0f), new YtbSubToggleButton(this, padding, screen)));

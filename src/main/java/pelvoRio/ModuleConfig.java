@@ -69,7 +69,7 @@ public class ModuleConfig {
 					String[] str = line.split(Strings.strings[16]);
 					String key = str[0];
 					String value = str.length > 1?str[1].replace(Strings.strings[14], ""):"";
-					Field field = settingsClass.getDeclaredField(NameMapper.c(settingsClass, key));
+					Field field = settingsClass.getDeclaredField(NameMapper.fieldName(settingsClass, key));
 					Class type = field.getType();
 					if(key.equals(Strings.strings[25])) {
 						if(!Strings.strings[11].equals(value))normalVersion = false;
@@ -88,9 +88,9 @@ public class ModuleConfig {
 						field.set(null, objects);
 					}else {
 						String typeName = type.getName();
-						type = Class.forName(NameMapper.a(Strings.strings[2]+typeName.substring(0, 1).toUpperCase()+typeName.substring(1, typeName.length())));
+						type = Class.forName(NameMapper.className(Strings.strings[2]+typeName.substring(0, 1).toUpperCase()+typeName.substring(1, typeName.length())));
 	                    Class[] params = new Class[] {String.class};
-	                    field.set(null, type.getDeclaredMethod(NameMapper.b(Strings.strings[15], type, params), params).invoke(null, value));
+	                    field.set(null, type.getDeclaredMethod(NameMapper.methodName(Strings.strings[15], type, params), params).invoke(null, value));
 					}
 				}catch(Exception exception) {
 					Colors.getLogger(636).info(Strings.strings[5]);

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-public class NamedEntry extends BaseElement {
+public class NamedEntry extends Event {
 
 	public NamedEntry(ClientSession owner, String title, Options settings
 			) {

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-public class OwnedStyle extends BaseElement {
+public class OwnedStyle extends Event {
 	ClientSession owner;
 	ProfileData style;
 	public OwnedStyle(ClientSession owner, ProfileData style) {

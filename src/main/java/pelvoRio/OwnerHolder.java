@@ -1,6 +1,6 @@
 package pelvoRio;
 
-	public class OwnerHolder extends BaseElement {
+	public class OwnerHolder extends Event {
 	    ClientSession owner;
 
 		public OwnerHolder(ClientSession owner) {

@@ -23,7 +23,7 @@ public class PacketCompressor extends MessageToByteEncoder {
 		int[] oi = Packet.getSentinel();
         try {
             Object packetId;
-            if ((packetId = ClassRegistry2.getId(packet.getClass())) == null) {
+            if ((packetId = PacketRegistry.getId(packet.getClass())) == null) {
                 throw new ModException(strings[2] + packet.getClass().getSimpleName() + strings[1]);
             }
             ByteBuf byteBuf = Unpooled.buffer();

@@ -39,7 +39,7 @@ public class PacketInflater extends ByteToMessageDecoder {
 		BackgroundTask.handle(bytes, this);
 		ByteBuf byteBuf = Unpooled.wrappedBuffer(bytes);
 		int packetId = byteBuf.readShort();
-		Class packetClass = ClassRegistry2.getPacketClass(packetId);
+		Class packetClass = PacketRegistry.getPacketClass(packetId);
 		if (packetClass == null) {
 			throw new ModException("unknown packet id " + packetId);
 		}

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-public class PacketReceivedEvent extends BaseElement {
+public class PacketReceivedEvent extends Event {
    Packet module;
    ClientSession screen;
    private static int[] state;

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-public class ParentHolder extends BaseElement
+public class ParentHolder extends Event
 {
     ClientSession parent;
     private static final String defaultValue;

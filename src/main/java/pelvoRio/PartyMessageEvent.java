@@ -1,6 +1,6 @@
 package pelvoRio;
 
-public class PartyMessageEvent extends BaseElement
+public class PartyMessageEvent extends Event
 {
     ClientSession target;
     ChatMessage model;

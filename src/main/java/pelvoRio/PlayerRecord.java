@@ -23,7 +23,7 @@ public class PlayerRecord {
 	ModResourceLocation cape;
 	public String name;
 	public String description = "";
-	MethodCache group;
+	PermissionGroup group;
  boolean loaded = false;
 
 	public int deaths = 0;
@@ -46,12 +46,12 @@ public class PlayerRecord {
 	}
 
 	
-	public MethodCache getGroup() {
+	public PermissionGroup getGroup() {
 		return group;
 	}
 
 	
-	public void setGroup(MethodCache group) {
+	public void setGroup(PermissionGroup group) {
 		this.group = group;
 	}
 

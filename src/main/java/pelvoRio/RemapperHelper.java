@@ -14,7 +14,7 @@ public final class RemapperHelper {
    private static final String[] encodedStrings;
 
    public static String unmapMethodName(String name, String owner) {
-      String[] flags = Runtime.getStrings();
+      String[] flags = RemapperFlags.getStrings();
 
       try {
          Method mapGetter = FMLDeobfuscatingRemapper.class.getDeclaredMethod(encodedStrings[1], String.class);
@@ -58,7 +58,7 @@ public final class RemapperHelper {
    }
 
    public static String unmapFieldName(String name, String owner) {
-      String[] flags = Runtime.getStrings();
+      String[] flags = RemapperFlags.getStrings();
 
       try {
          Method mapGetter = null;
@@ -144,7 +144,7 @@ public final class RemapperHelper {
 
    public static MethodNode findMethod(ClassNode node, String name, String alternateName) {
       try {
-         String[] flags = Runtime.getStrings();
+         String[] flags = RemapperFlags.getStrings();
          Iterator iterator = node.methods.iterator();
 
          while(iterator.hasNext()) {
@@ -172,7 +172,7 @@ public final class RemapperHelper {
 
    public static MethodNode findMethodByName(ClassNode node, String name) {
       try {
-         String[] flags = Runtime.getStrings();
+         String[] flags = RemapperFlags.getStrings();
          Iterator iterator = node.methods.iterator();
 
          while(iterator.hasNext()) {
@@ -199,7 +199,7 @@ public final class RemapperHelper {
 
    public static MethodNode findMethodByNameOrDesc(ClassNode node, String name, String alternateName, String desc) {
       try {
-         String[] flags = Runtime.getStrings();
+         String[] flags = RemapperFlags.getStrings();
          Iterator iterator = node.methods.iterator();
 
          while(iterator.hasNext()) {
@@ -227,7 +227,7 @@ public final class RemapperHelper {
 
    public static AbstractInsnNode findInstruction(MethodNode method, int opcode) {
       try {
-         String[] flags = Runtime.getStrings();
+         String[] flags = RemapperFlags.getStrings();
          Iterator iterator = method.instructions.iterator();
 
          while(iterator.hasNext()) {

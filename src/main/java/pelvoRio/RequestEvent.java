@@ -1,6 +1,6 @@
 package pelvoRio;
 
-public class RequestEvent extends BaseElement {
+public class RequestEvent extends Event {
 	ClientSession owner;
 	String label, description;
 	public RequestEvent(ClientSession owner, String label, String description) {

@@ -1,7 +1,7 @@
 package pelvoRio;
 
 // The server turned the session on (ActivatePacket)
-public class SessionActivatedEvent extends BaseElement {
+public class SessionActivatedEvent extends Event {
 	ClientSession session;
 
 	public SessionActivatedEvent(ClientSession session) {

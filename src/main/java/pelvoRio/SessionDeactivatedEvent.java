@@ -1,7 +1,7 @@
 package pelvoRio;
 
 // The server turned the session off (DeactivatePacket)
-public class SessionDeactivatedEvent extends BaseElement {
+public class SessionDeactivatedEvent extends Event {
 	ClientSession session;
 
 	public SessionDeactivatedEvent(ClientSession session) {

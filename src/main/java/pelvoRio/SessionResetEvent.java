@@ -1,7 +1,7 @@
 package pelvoRio;
 
 // The party was left (SessionResetPacket); the profile is the party state before
-public class SessionResetEvent extends BaseElement {
+public class SessionResetEvent extends Event {
 	ClientSession session;
 	ProfileData profile;
 

@@ -3,27 +3,26 @@ package pelvoRio;
 import java.util.List;
 
 class SleepAndFadeTask implements Runnable {
-   SleepAndFadeTask(DelayedStarter var1, List var2) {
-      this.host = var1;
-      this.threads = var2;
+   SleepAndFadeTask(BannerClickTask host, List threads) {
+      this.host = host;
+      this.threads = threads;
    }
 
    public void run() {
       try {
-         Thread thread = (Thread) this.threads.get(0);
          Thread.sleep(100L);
-      } catch (InterruptedException var2) {
+      } catch (InterruptedException e) {
       }
 
-      if(this.host.session.leftPanel.dirty) {
-         this.host.session.leftPanel.scaleTo(110.0F, 100L);
+      if(this.host.menu.leftPanel.dirty) {
+         this.host.menu.leftPanel.scaleTo(110.0F, 100L);
       } else {
-         this.host.session.leftPanel.scaleTo(100.0F, 100L);
+         this.host.menu.leftPanel.scaleTo(100.0F, 100L);
       }
 
    }
 
    final List threads;
 
-   final DelayedStarter host;
+   final BannerClickTask host;
 }

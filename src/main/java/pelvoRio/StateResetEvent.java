@@ -1,7 +1,7 @@
 package pelvoRio;
 
 // The party was left (StateResetPacket); the profile is the party state before
-public class StateResetEvent extends BaseElement {
+public class StateResetEvent extends Event {
 	ClientSession session;
 	ProfileData profile;
 

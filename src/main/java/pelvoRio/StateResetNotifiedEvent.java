@@ -1,7 +1,7 @@
 package pelvoRio;
 
 // The party was left (StateResetNotifyPacket); the profile is the party state before
-public class StateResetNotifiedEvent extends BaseElement {
+public class StateResetNotifiedEvent extends Event {
 	ClientSession session;
 	ProfileData profile;
 

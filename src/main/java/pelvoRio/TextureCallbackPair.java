@@ -1,6 +1,6 @@
 package pelvoRio;
 
-public class TextureCallbackPair extends BaseElement {
+public class TextureCallbackPair extends Event {
     ClientSession texture;
     ProfileData callback;
     public TextureCallbackPair(ClientSession texture, ProfileData callback) {

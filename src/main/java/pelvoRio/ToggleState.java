@@ -1,6 +1,6 @@
 package pelvoRio;
 
-public class ToggleState extends BaseElement {
+public class ToggleState extends Event {
 	ClientSession owner;
 	boolean enabled = false;
 	public ToggleState(ClientSession owner) {

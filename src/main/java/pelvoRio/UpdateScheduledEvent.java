@@ -1,7 +1,7 @@
 package pelvoRio;
 
 // The server announced an update (UpdateScheduledPacket)
-public class UpdateScheduledEvent extends BaseElement {
+public class UpdateScheduledEvent extends Event {
 	ClientSession session;
 
 	public UpdateScheduledEvent(ClientSession session) {

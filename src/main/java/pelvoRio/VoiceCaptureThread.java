@@ -198,7 +198,7 @@ public class VoiceCaptureThread extends Thread
             }
             boolean wasTransmitting = this.transmitting;
             transmitting = false;
-            GlobalState.startTime = level;
+            GlobalState.micLevel = level;
             boolean shouldTransmit = true;
             if (connection.isVoiceActive()) {
                 switch (Settings.detection_type)

@@ -64,7 +64,7 @@ class WingsModel extends net.minecraft.client.model.ModelBase
 		GlStateManager.func_179094_E();//push()
 	    float yaw = 180+interpolateAngle(player.field_70760_ar, player.field_70761_aq, partialTicks);
 	    float angle = (float) Math.toRadians(yaw);
-	    String __OBFID = Utils.getMarker();
+	    String __OBFID = WingsMarker.getMarker();
 	    MathHelper.func_76134_b(angle);
 	    MathHelper.func_76126_a(angle);
 	    if(player.func_70093_af()) offset+=0.2;
@@ -100,7 +100,7 @@ class WingsModel extends net.minecraft.client.model.ModelBase
 	
     protected float interpolateAngle(float prevAngle, float angle, float partialTicks)
     {
-    	String __OBFID = Utils.getMarker();
+    	String __OBFID = WingsMarker.getMarker();
     	float delta = angle - prevAngle;
     	boolean interpolate = true;
 
@@ -122,7 +122,7 @@ class WingsModel extends net.minecraft.client.model.ModelBase
 
         float result = interpolate ? prevAngle + partialTicks * delta : delta;
 
-        if(TextInputScreen.getStrings() == null) Utils.setMarker(strings[2]);
+        if(TextInputScreen.getStrings() == null) WingsMarker.setMarker(strings[2]);
 
         return result;
     }

@@ -72,6 +72,6 @@ public class VoiceCaptureThreadTest {
 			}
 		}
 		// the level meter read the microphone's -20 dBFS: level 100 of 120
-		assertEquals(100, GlobalState.startTime);
+		assertEquals(100, GlobalState.micLevel);
 	}
 }

@@ -2,7 +2,7 @@ package pelvoRio;
 
 import net.minecraft.client.renderer.GlStateManager;
 
-class ModMainHost extends OverlayBase {
+class KeyDisplayCard extends OverlayBase {
    TweenRect leftBox;
    TweenRect rightBox;
    AnimatedSprite leftIcon;
@@ -13,7 +13,7 @@ class ModMainHost extends OverlayBase {
    final ModMenuScreen screen;
    private static final String[] strings;
 
-   ModMainHost(ModMenuScreen screen, float size, TextInputScreen textRenderer) {
+   KeyDisplayCard(ModMenuScreen screen, float size, TextInputScreen textRenderer) {
       this.screen = screen;
       this.size = size;
       this.textRenderer = textRenderer;
@@ -22,8 +22,8 @@ class ModMainHost extends OverlayBase {
    @Override
    public void init(ViewBinding binding) {
       TweenRect view = binding.getView();
-      this.leftBox = (new TweenRect(view.getPosX(), view.getPosY() + view.getHeight() - this.size, this.size, this.size, new Color2(0, 0, 0), new ClickHandler(this))).scaleTo(35.0F);
-      this.rightBox = (new TweenRect(view.getPosX() + view.getWidth() - this.size, view.getPosY() + view.getHeight() - this.size, this.size, this.size, new Color2(0, 0, 0), new OpenMainMenuTask(this))).scaleTo(40.0F);
+      this.leftBox = (new TweenRect(view.getPosX(), view.getPosY() + view.getHeight() - this.size, this.size, this.size, new Color2(0, 0, 0), new ToggleKeyDisplayTask(this))).scaleTo(35.0F);
+      this.rightBox = (new TweenRect(view.getPosX() + view.getWidth() - this.size, view.getPosY() + view.getHeight() - this.size, this.size, this.size, new Color2(0, 0, 0), new OpenKeyDisplaySettingsTask(this))).scaleTo(40.0F);
       this.leftIcon = new AnimatedSprite(view.getPosX(), view.getPosY() + view.getHeight() - this.size, this.size, this.size, Colors.ENABLED);
       this.leftAltIcon = new AnimatedSprite(view.getPosX(), view.getPosY() + view.getHeight() - this.size, this.size, this.size, Colors.DISABLED);
       this.rightIcon = new AnimatedSprite(view.getPosX() + view.getWidth() - this.size, view.getPosY() + view.getHeight() - this.size, this.size, this.size, Colors.MENU);

@@ -1,10 +1,10 @@
 package pelvoRio;
 
 // The key display card's settings button
-class OpenMainMenuTask implements Runnable {
-	final ModMainHost owner;
+class OpenKeyDisplaySettingsTask implements Runnable {
+	final KeyDisplayCard owner;
 
-	OpenMainMenuTask(ModMainHost owner) {
+	OpenKeyDisplaySettingsTask(KeyDisplayCard owner) {
 		this.owner = owner;
 	}
 

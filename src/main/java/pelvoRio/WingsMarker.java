@@ -1,7 +1,7 @@
 package pelvoRio;
 
 // Holds the marker WingsModel checks; it stays non-null so the model draws both arms
-public class Utils {
+public class WingsMarker {
 	private static String marker = "";
 
 	public static String getMarker() {

@@ -2,10 +2,10 @@ package pelvoRio;
 
 import net.minecraft.client.Minecraft;
 
-class OpenScreenTask3 implements Runnable {
+class OpenPartyScreenTask implements Runnable {
     final Colors owner;
 
-    OpenScreenTask3(Colors colors) {
+    OpenPartyScreenTask(Colors colors) {
         this.owner = colors;
     }
 

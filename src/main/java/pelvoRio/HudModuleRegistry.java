@@ -2,7 +2,7 @@ package pelvoRio;
 
 import java.util.ArrayList;
 
-public class ClassRegistry
+public class HudModuleRegistry
 {
   private static ArrayList<Class> registeredClasses = new ArrayList();
 

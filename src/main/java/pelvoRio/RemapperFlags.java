@@ -1,6 +1,6 @@
 package pelvoRio;
 
-public class Runtime {
+public class RemapperFlags {
 	private static String[] strings;
 
 	public static String[] getStrings() {

@@ -3,7 +3,7 @@ package pelvoRio;
 import java.util.ArrayList;
 
 // The packet ids of the mod's server link: the index of a packet class here is the short id both sides write before it
-public class ClassRegistry2 {
+public class PacketRegistry {
 	private static ArrayList<Class> registeredClasses = new ArrayList<>();
 
 	private static void register(Class cls) {

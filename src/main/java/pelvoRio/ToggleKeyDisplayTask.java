@@ -1,10 +1,10 @@
 package pelvoRio;
 
 // The key display card's toggle
-class ClickHandler implements Runnable {
-	final ModMainHost owner;
+class ToggleKeyDisplayTask implements Runnable {
+	final KeyDisplayCard owner;
 
-	ClickHandler(ModMainHost owner) {
+	ToggleKeyDisplayTask(KeyDisplayCard owner) {
 		this.owner = owner;
 	}
 

@@ -1,6 +1,6 @@
 package pelvoRio;
 
-public class SecurityConfig {
+public class NameConfig {
 	// The game runs with its obfuscated (SRG) names, not the alternative development ones.
 	public static boolean useAltNames = false;
 	private static String[] flags;

@@ -1,5 +1,5 @@
 package pelvoRio;
 
 // A player's permission group on the mod's server; PlayerRecord only stores it
-public class MethodCache {
+public class PermissionGroup {
 }

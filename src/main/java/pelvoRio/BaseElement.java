@@ -1,5 +1,0 @@
-package pelvoRio;
-
-public class BaseElement
-{
-}

@@ -1,0 +1,5 @@
+package pelvoRio;
+
+public class Event
+{
+}
