@@ -2,8 +2,7 @@ package pelvoRio;
 
 import net.minecraft.client.gui.GuiTextField;
 
-// A screen with a text box that DelayedScreenReset clears and unlocks 1.1 s after a submit. Nothing in the first commit
-// opens it or tells what it submits, so it holds only that box.
+// A screen with a text box that DelayedScreenReset clears and unlocks 1.1 s after a submit. Nothing opens it.
 public class ExitScreen extends TextInputScreen {
 	GuiTextField textField;
 }
